@@ -138,6 +138,7 @@ public class Videos extends LinearLayout{
 			if( videoStatus != null&& videoStatus.equalsIgnoreCase("live")){
 				videoLiveHeader.setVisibility(View.VISIBLE);			
 				vdoLive =true;				
+				vdoLiveCpy = false;
 				LinearLayout titleLinearLayout = new LinearLayout(context);
 				titleLinearLayout.setPadding(0,5,0,0);
 				titleLinearLayout.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.FILL_PARENT,LinearLayout.LayoutParams.WRAP_CONTENT));
@@ -212,8 +213,11 @@ public class Videos extends LinearLayout{
 			videoTitleView.setGravity(Gravity.CENTER_VERTICAL);
 			headerLayout.addView(headingTileDate);
 			// Returning false lets the row's own touch handling and its selector background still
-			// run. Playback starts on every ACTION_UP, while cancel and outside only restore the
-			// colours.
+			// run. Playback starts on an ACTION_UP inside the row, while cancel and outside only
+			// restore the colours.
+			final int titleColor = videoTitleView.getCurrentTextColor();
+			final int timeColor = timeView.getCurrentTextColor();
+			final int dateColor = dateView.getCurrentTextColor();
 			headerLayout.setOnTouchListener(new OnTouchListener() {
 				// snapshot of this video's values at creation time
 				String linkStr = link;
@@ -236,22 +240,27 @@ public class Videos extends LinearLayout{
 						thumbnailImg.setStrokeColorandWidth(PGAConstants.NEWS_TEXT_WHITE_COLOR,2);
 						break;
 					case MotionEvent.ACTION_UP:
-						videoTitleView.setTextColor(PGAConstants.VIDEO_TITLE_COLOR);
+						videoTitleView.setTextColor(titleColor);
+						timeView.setTextColor(timeColor);
 						if(dateView!=null){
-							dateView.setTextColor(PGAConstants.VIDEO_TITLE_COLOR);
+							dateView.setTextColor(dateColor);
 						}
 						thumbnailImg.setStrokeColorandWidth(PGAConstants.BORDER_COLOR,2);
 
 						// custom4 goes into the shared event parameters before the player starts;
 						// custom8 and custom9 travel as intent extras instead.
-						PGAConstants.eventParameters.put("bgo_custom4", custom4);
-						playSelectedVideoUrl(linkStr,vdoTitle,vdoStatus,v,vAsset,custom8,custom9);
+						if (event.getX() >= 0 && event.getX() < v.getWidth()
+								&& event.getY() >= 0 && event.getY() < v.getHeight()) {
+							PGAConstants.eventParameters.put("bgo_custom4", custom4);
+							playSelectedVideoUrl(linkStr,vdoTitle,vdoStatus,v,vAsset,custom8,custom9);
+						}
 						break;
 					case MotionEvent.ACTION_CANCEL:
 					case MotionEvent.ACTION_OUTSIDE:
-						videoTitleView.setTextColor(PGAConstants.NEWS_TITLE_COLOR);
+						videoTitleView.setTextColor(titleColor);
+						timeView.setTextColor(timeColor);
 						if(dateView!=null){
-							dateView.setTextColor(PGAConstants.NEWS_TITLE_COLOR);
+							dateView.setTextColor(dateColor);
 						}
 						thumbnailImg.setStrokeColorandWidth(PGAConstants.BORDER_COLOR,2);	
 						break;
