@@ -19,6 +19,7 @@ class AdContainer<A : AdType>
     private val lifecycleInteractor: LifecycleRelayInteractor? = null
 ) : LifecycleObserver {
     var adLayout: AdLinearLayout? = null
+    private var destroySubscribed = false
 
     fun bindToAd(frame: LinearLayout) {
         // The layout is built and attached to the presenter only on the first bind; later binds
@@ -39,14 +40,18 @@ class AdContainer<A : AdType>
         // addView throws if the layout still has a parent, so this must come after the detach
         // above.
         frame.addView(adLayout)
-        // Each bind adds another subscription. first() ends it after one destroy event, and still
+        // Only one subscription is kept at a time. first() ends it after one destroy event, and still
         // fires onDestroy with the DESTROYED default if the stream completes without one.
-        lifecycleInteractor?.observable()
-            ?.filter { it is LifecycleInfo.OnDestroyEvent }
-            ?.first(LifecycleInfo.OnDestroyEvent(Lifecycle.State.DESTROYED))
-            ?.subscribe {
-                onDestroy()
-            }
+        if (!destroySubscribed) {
+            destroySubscribed = true
+            lifecycleInteractor?.observable()
+                ?.filter { it is LifecycleInfo.OnDestroyEvent }
+                ?.first(LifecycleInfo.OnDestroyEvent(Lifecycle.State.DESTROYED))
+                ?.subscribe {
+                    destroySubscribed = false
+                    onDestroy()
+                }
+        }
     }
 
     fun onDestroy() {
