@@ -45,6 +45,8 @@ open class AdLinearLayout @JvmOverloads constructor(
 
     private var preventRendering = false
 
+    private var renderedVisibility = View.VISIBLE
+
     var visibilityCheckRelay = PublishRelay.create<Optional<Boolean>>()
 
     private var cachedViewWindowRect: Rect? = null
@@ -237,6 +239,7 @@ open class AdLinearLayout @JvmOverloads constructor(
                 is CustomAction.SHOW_HIDE_DIVIDERS -> renderDivider(it.showDividers)
             }
         }
+        renderedVisibility = visibility
     }
 
     // Disable scrollbars for all views of the ad
@@ -297,7 +300,7 @@ open class AdLinearLayout @JvmOverloads constructor(
     private fun renderDivider(showDivider: Boolean) {
         if (showDivider) {
             orientation = VERTICAL
-            addView(divider)
+            if (divider.parent == null) addView(divider)
             divider.visibility = View.VISIBLE
         } else {
             removeView(divider)
@@ -402,9 +405,9 @@ open class AdLinearLayout @JvmOverloads constructor(
         // The global layout listener attaches the parent or RecyclerView listeners on the first
         // layout, and attaches them again whenever a tracked view has been collected.
         globalLayoutListener.addListener(this)
-        // Attaching always shows the container. The next render applies preventRendering and the
-        // state's visibility again.
-        visibility = VISIBLE
+        // Attaching restores the visibility the last render gave the container, or hides it while
+        // rendering is prevented.
+        visibility = if (preventRendering) View.GONE else renderedVisibility
     }
 
     override fun onDetachedFromWindow() {
