@@ -116,7 +116,7 @@ class LeaderboardAdLinearLayout @JvmOverloads constructor(
         if (showDivider) {
             // The divider is appended after the ad view, so vertical orientation stacks it below.
             orientation = VERTICAL
-            addView(divider)
+            if (divider.parent == null) addView(divider)
             divider.visibility = VISIBLE
         } else {
             removeView(divider)
@@ -145,7 +145,7 @@ class LeaderboardAdLinearLayout @JvmOverloads constructor(
 
     private fun initAdView() {
         adViewHolder = TourAdView(context)
-        addView(adViewHolder)
+        addView(adViewHolder, 0)
     }
 
     override fun notifyResultIntent(): Observable<AdRelayListener.Result> = adRelayListener.observable()
