@@ -46,9 +46,9 @@ class AdInteractor<out T : AdType> @Inject constructor(@TourCode tourCode: Strin
                             isRefresh = true)
                 }
 
-        // Every visibility emission triggers a load, regardless of its value
+        // A visibility emission triggers a load only when its value is true
         val visibleActions: Observable<AdViewStateAction> = viewableCoordinates
-                .filter { true }
+                .filter { it }
                 .map {
                     AdViewStateAction.Load(adParameters,
                             isRefresh = false)
