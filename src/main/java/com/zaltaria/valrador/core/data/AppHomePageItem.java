@@ -606,7 +606,7 @@ public class AppHomePageItem {
 
         @Override
         public String toString() {
-            return width + "x" + height;
+            return height + "x" + width;
         }
     }
 
