@@ -28,7 +28,10 @@ enum class DatabaseManager {
             while (!mDatabaseCreated) {
                 try {
                     mDatabaseLock.wait()
-                } catch (e: InterruptedException) { }
+                } catch (e: InterruptedException) {
+                    Thread.currentThread().interrupt()
+                    throw IllegalStateException("Interrupted while waiting for the database", e)
+                }
 
             }
             return mDaoSession as DaoSession
