@@ -260,6 +260,7 @@ public class LiveFeaturedGroupCard {
             Objects.equals(externalVideoLink, that.externalVideoLink) &&
             Objects.equals(roundNumber, that.roundNumber) &&
             Objects.equals(thruToday, that.thruToday) &&
+            Objects.equals(teeTime, that.teeTime) &&
             Objects.equals(pid, that.pid) &&
             Objects.equals(roundRelativeScore, that.roundRelativeScore) &&
             Objects.equals(shortName, that.shortName) &&
@@ -272,7 +273,7 @@ public class LiveFeaturedGroupCard {
         // Uses exactly the fields compared in equals. Add or remove a field in both places
         // together, or equal cards could get different hashes. All these fields are mutable, so
         // changing one while the card sits in a HashSet or HashMap key makes it unfindable.
-        return Objects.hash(cardType, tourCode, tournamentId, seasonYear, groupNum, isLiveNow, networkId, liveStart, liveEnd, externalVideoLink, roundNumber, thruToday, pid, roundRelativeScore, shortName, lastName, tournamentRelativeScore);
+        return Objects.hash(cardType, tourCode, tournamentId, seasonYear, groupNum, isLiveNow, networkId, liveStart, liveEnd, externalVideoLink, roundNumber, thruToday, teeTime, pid, roundRelativeScore, shortName, lastName, tournamentRelativeScore);
     }
 
 }
