@@ -67,8 +67,8 @@ public class ScorecardRound {
     private List<TeamPlayerScorecard> playerScorecards;
 
     /**
-     * These three caches are filled separately. resetScorecardHoles clears only scorecardHoles.
-     * The ordered and Presidents Cup lists keep their earlier contents.
+     * These three caches are filled separately. resetScorecardHoles clears all three, so the
+     * ordered and Presidents Cup lists are rebuilt on their next get.
      */
     private List<ScorecardHole> scorecardHoles;
     private List<ScorecardHole> orderedScorecardHoles;
@@ -429,6 +429,8 @@ public class ScorecardRound {
      */
     public synchronized void resetScorecardHoles() {
         scorecardHoles = null;
+        orderedScorecardHoles = null;
+        presCupOrderedScorecardHoles = null;
     }
 
     /**
@@ -516,17 +518,17 @@ public class ScorecardRound {
     private ScorecardHole getScorecardHole(int holeNumber, List<ScorecardHole> holes){
         // A hole number of 0 or less, or a null or empty list, returns null without searching.
         if(holeNumber > 0 && holes != null && holes.size() > 0) {
-            try {
-                for (ScorecardHole hole : holes) {
+            for (ScorecardHole hole : holes) {
+                try {
                     // A hole value that does not parse, null included, throws
-                    // NumberFormatException. The catch sits outside the loop, so it ends the whole
-                    // search and the method returns null even if a later hole would match.
+                    // NumberFormatException. It is logged and the search goes on with the next
+                    // hole, so a later hole can still match.
                     if (holeNumber == Integer.valueOf(hole.getHole())) {
                         return hole;
                     }
+                } catch (NumberFormatException e) {
+                    Timber.tag("ScorecardRound").e(e, "Error getting hole number");
                 }
-            } catch (NumberFormatException e) {
-                Timber.tag("ScorecardRound").e(e, "Error getting hole number");
             }
         }
         return null;
