@@ -36,6 +36,8 @@ public class TeamScorecard {
 
     private List<ScorecardRound> scorecardRounds;
 
+    private List<ScorecardRound> orderedScorecardRounds;
+
     private Team team;
     private String team__resolvedKey;
 
@@ -237,6 +239,7 @@ public class TeamScorecard {
     /** Resets a to-many relationship, making the next get call to query for a fresh result. */
     public synchronized void resetScorecardRounds() {
     	scorecardRounds = null;
+    	orderedScorecardRounds = null;
     }
 
     /** Convenient call for {@link AbstractDao#delete(Object)}. Entity must attached to an entity context. */
@@ -284,15 +287,14 @@ public class TeamScorecard {
     }
 
     public List<ScorecardRound> getOrderedScorecardRounds() {
-        if (scorecardRounds == null) {
+        if (orderedScorecardRounds == null) {
             if (daoSession == null) {
                 throw new DaoException("Entity is detached from DAO context");
             }
             ScorecardRoundDao targetDao = daoSession.getScorecardRoundDao();
             // Takes only team rows for this scorecard (PlayerId null), sorted by Round ascending.
-            // The result lands in the same scorecardRounds field that getScorecardRounds fills.
-            // Whichever of the two runs first decides the list both return until
-            // resetScorecardRounds.
+            // The result is cached in orderedScorecardRounds, separate from getScorecardRounds,
+            // until resetScorecardRounds.
             List<ScorecardRound> scorecardRoundsNew = targetDao.queryBuilder()
                     .where(
                             ScorecardRoundDao.Properties.TeamScorecardId.eq(id),
@@ -301,12 +303,12 @@ public class TeamScorecard {
                     .orderAsc(ScorecardRoundDao.Properties.Round)
                     .list();
             synchronized (this) {
-                if (scorecardRounds == null) {
-                    scorecardRounds = scorecardRoundsNew;
+                if (orderedScorecardRounds == null) {
+                    orderedScorecardRounds = scorecardRoundsNew;
                 }
             }
         }
-        return scorecardRounds;
+        return orderedScorecardRounds;
     }
 
     public ScorecardRound getPlayoffScorecardRound() {

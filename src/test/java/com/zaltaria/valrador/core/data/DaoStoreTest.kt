@@ -126,6 +126,25 @@ class DaoStoreTest {
     }
 
     @Test
+    fun roundsAndHolesAreLookedUpAmongTheRightRows() {
+        val teamScorecard = TeamScorecard().apply { teamId = "T1" }
+        session.teamScorecardDao.insert(teamScorecard)
+        val playerRow = ScorecardRound().apply { round = "401"; playerId = "46046"; teamScorecardId = teamScorecard.id }
+        val teamRow = ScorecardRound().apply { round = "401"; teamScorecardId = teamScorecard.id }
+        session.scorecardRoundDao.insert(playerRow)
+        session.scorecardRoundDao.insert(teamRow)
+        session.scorecardHoleDao.insert(ScorecardHole().apply { hole = ""; scorecardRoundId = teamRow.id })
+        session.scorecardHoleDao.insert(ScorecardHole().apply { hole = "2"; scorecardRoundId = teamRow.id })
+        session.clear()
+
+        val stored = session.teamScorecardDao.load(teamScorecard.id)
+        assertEquals(2, stored.scorecardRounds.size)
+        val playoff = stored.playoffScorecardRound
+        assertNull(playoff.playerId)
+        assertEquals("2", playoff.getScorecardHole(2)?.hole)
+    }
+
+    @Test
     fun upgradeDropsStoredRowsAndKeepsEveryTable() {
         session.fieldPlayerDao.insert(FieldPlayer().apply { id = "7"; lastName = "Kept?" })
 
