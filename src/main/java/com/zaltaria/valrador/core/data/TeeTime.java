@@ -155,6 +155,9 @@ public class TeeTime {
             // Contains-match, so "son" becomes "%son%" and hits any first or last name holding
             // that substring.
             String pattern = "%" + name + "%";
+            if (daoSession == null) {
+                throw new DaoException("Entity is detached from DAO context");
+            }
             // The filtered list replaces the cached relation, so getGroupings() returns it until
             // resetGroupings() is called. A null round or tournament id is bound as the text
             // "null".
