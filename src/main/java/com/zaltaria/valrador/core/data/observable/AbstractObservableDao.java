@@ -74,7 +74,7 @@ public abstract class AbstractObservableDao<T, K> extends AbstractDao<T, K> impl
     }
 
     public boolean isDeepLoadingSupported() {
-        return getSelectDeep() == null;
+        return getSelectDeep() != null;
     }
 
     public String getSelectDeepString() {
@@ -92,17 +92,22 @@ public abstract class AbstractObservableDao<T, K> extends AbstractDao<T, K> impl
 
     @Override
     public void registerObserver(Observer observer) {
-        mObservers.add(observer);
+        synchronized (mObservers) {
+            mObservers.add(observer);
+        }
     }
 
     @Override
     public void unregisterObserver(Observer observer) {
-        mObservers.remove(observer);
+        synchronized (mObservers) {
+            mObservers.remove(observer);
+        }
     }
 
     // Notifications are debounced per observer and delivered on the main thread
     private void notifyObservers() {
 
+        synchronized (mObservers) {
         for (final Observer observer : mObservers) {
 
             if (observer == null) {
@@ -120,7 +125,9 @@ public abstract class AbstractObservableDao<T, K> extends AbstractDao<T, K> impl
                         public void run() {
                             // Removed before onChange runs, so a change made during or after the
                             // callback schedules a fresh delivery.
-                            mHandlerMap.remove(observer);
+                            synchronized (mObservers) {
+                                mHandlerMap.remove(observer);
+                            }
                             observer.onChange();
                         }
                     };
@@ -132,6 +139,7 @@ public abstract class AbstractObservableDao<T, K> extends AbstractDao<T, K> impl
 
                 mHandler.postDelayed(r, DELAY_MILLIS);
             }
+        }
         }
     }
 
