@@ -60,11 +60,11 @@ class GreenDaoRxQuery<T> internal constructor(override val dao: AbstractObservab
     }
 
     /**
-     * Counts by shallow-loading every row. With no rows, mapToOne emits nothing, not 0.
+     * Counts by shallow-loading every row. With no rows, an empty list is used, so 0 is emitted.
      */
     override fun count(): Observable<Int> {
         return createQueryWithRelatedTables(dao.briteDb, relatedTables, dao.tablename, sql, *parameters)
-                .mapToOne { cursor -> dao.loadList(cursor, false) }
+                .mapToOneOrDefault({ cursor -> dao.loadList(cursor, false) }, emptyList<T>())
                 .switchMap { list -> Observable.just(list.size) }
     }
 
