@@ -7,6 +7,7 @@ import com.zaltaria.valrador.core.data.dao.DaoSession
 import com.zaltaria.valrador.core.data.dao.FieldDao
 import com.zaltaria.valrador.core.data.dao.FieldPlayerDao
 import com.zaltaria.valrador.core.data.rx.RxDaoMaster
+import com.zaltaria.valrador.core.data.rx.observableLoadAll
 import com.zaltaria.valrador.core.util.EventGuideCategory
 import com.zaltaria.valrador.core.util.EventGuideRowType
 import io.reactivex.schedulers.Schedulers
@@ -123,6 +124,11 @@ class DaoStoreTest {
         val row = session.eventGuideRowDao.loadAll().single()
         assertEquals(EventGuideCategory.OFF_COURSE, row.category)
         assertEquals(EventGuideRowType.TWO_SMALL, row.type)
+    }
+
+    @Test
+    fun loadingAllRowsOfAnEmptyTableEmitsAnEmptyList() {
+        session.sponsorDao.observableLoadAll().test().assertValue(emptyList<Sponsor>())
     }
 
     @Test

@@ -15,14 +15,14 @@ fun <T, K> AbstractObservableDao<T, K>.rxQueryBuilder(): RxQueryBuilder<T, K> {
 fun <T, K> AbstractObservableDao<T, K>.observableLoadAll(relatedDaos: Iterable<AbstractObservableDao<T, *>> = emptyList()): Observable<List<T>> {
     // Re-emits whenever this DAO's table or any related DAO's table changes.
     return briteDb.createQueryWithRelatedTables(relatedDaos.map { it.tablename }, tablename, tableStatements.selectAll)
-        .mapToOne {
+        .mapToOneOrDefault({
             val list = loadList(it, false)
             // SqlBrite's mapToOne fails if a row remains after the mapper returns. Leaving the
             // cursor on the last row keeps multi-row results from failing. An empty table emits
-            // nothing.
+            // an empty list.
             it.moveToLast()
             list
-        }
+        }, emptyList<T>())
 }
 
 fun <T, K> AbstractObservableDao<T, K>.observableLoad(key: K, deepLoad: Boolean = false, relatedDaos: Iterable<AbstractObservableDao<T, *>> = emptyList()): Observable<T> {
