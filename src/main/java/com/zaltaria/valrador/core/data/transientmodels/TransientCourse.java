@@ -64,7 +64,7 @@ public class TransientCourse implements Parcelable {
         // holes is never null after this constructor. A null list written by writeList reads back
         // as an empty list.
         holes = new ArrayList<>();
-        in.readList(holes, List.class.getClassLoader());
+        in.readList(holes, Hole.class.getClassLoader());
     }
 
     public String getId() {
