@@ -23,6 +23,8 @@ abstract class TopLevelComponentViewModel<S, C> : ComponentViewModel<S, C>() {
     @set:Inject
     var pollingController by Ref<PollingController>(referenceManager)
 
+    private var stopPreviousPolling: (() -> Unit)? = null
+
     /**
      * Initialize Components with this function. Each time this function gets called, the [sharedComponent] is
      * recreated, while maintaining the internal behaviors here.
@@ -36,9 +38,12 @@ abstract class TopLevelComponentViewModel<S, C> : ComponentViewModel<S, C>() {
         super.initialize(lifecycle, componentProvider, sharedComponent)
 
         if (automaticPolling()) {
-            // Every call adds another polling subscription. They are disposed together only when
+            // Each call replaces the previous polling subscription. The current one is disposed when
             // the component is disposed.
-            disposable += pollingController.initializeAutomaticPolling(lifecycleInteractor.observable())
+            stopPreviousPolling?.invoke()
+            val polling = pollingController.initializeAutomaticPolling(lifecycleInteractor.observable())
+            stopPreviousPolling = { polling.dispose() }
+            disposable += polling
         }
     }
 
