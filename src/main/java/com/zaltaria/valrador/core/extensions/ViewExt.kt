@@ -36,7 +36,10 @@ private const val ANIMATION_DURATION = 500L
 
 fun ViewGroup.expand() {
 
-    measure(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+    measure(
+        View.MeasureSpec.makeMeasureSpec((parent as View).width, View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
+    )
 
     // The height reached by the end of the animation is the one measured just above.
     val targetHeight = measuredHeight
@@ -334,9 +337,15 @@ fun ImageView?.sponsorRotatingWithAnimation(interval: Long, loadImage: () -> Uni
                 duration = ANIMATION_DURATION.times(1.6).toLong()
             }
 
+            fadeOutAnimation.setAnimationListener(object : Animation.AnimationListener {
+                override fun onAnimationStart(animation: Animation?) {}
+                override fun onAnimationRepeat(animation: Animation?) {}
+                override fun onAnimationEnd(animation: Animation?) {
+                    loadImage.invoke()
+                    view.startAnimation(fadeInAnimation)
+                }
+            })
             view.startAnimation(fadeOutAnimation)
-            loadImage.invoke()
-            view.startAnimation(fadeInAnimation)
         }else
             loadImage.invoke()
     }
