@@ -52,7 +52,7 @@ class MultiLoadingInteractor<K> @Inject constructor(
                 when {
                     // Any one loader still loading makes the whole screen loading. Errors count as
                     // complete here.
-                    it.currentStateMap.values.any { it is KeyedLoadingState.Loading } -> LoadingState.Loading(previouslySucceeded = false)
+                    it.currentStateMap.values.any { it is KeyedLoadingState.Loading } -> LoadingState.Loading(previouslySucceeded = it.currentStateMap.values.all { it.previouslySucceeded })
                     else -> LoadingState.Complete
                 }
             }
