@@ -28,11 +28,11 @@ class ClosedCaptionsController(private val trackSelector: DefaultTrackSelector) 
                             rendererIndex,
                             trackGroupArray
                         )
-                    // This flips the current disabled flag. Only the override branch below forces
-                    // the renderer back to enabled.
+                    // This sets the disabled flag from the argument. Only the override branch below
+                    // forces the renderer back to enabled.
                     builder.setRendererDisabled(
                         rendererIndex,
-                        !trackSelector.parameters.getRendererDisabled(rendererIndex)
+                        !shouldEnableCaptions
                     )
 
                     if (override != null && shouldEnableCaptions) {
