@@ -94,6 +94,7 @@ class ImaAdsController(
         _adsLoader.addAdErrorListener(errorListener)
         _adsLoader.addAdsLoadedListener(adsLoadedListener)
 
+        adsLoader?.release()
         adsLoader = _adsLoader
 
         return _adsLoader
@@ -131,6 +132,7 @@ class ImaAdsController(
                 }
                 CONTENT_RESUME_REQUESTED -> {
                     isPrerollDisplayed = false
+                    videoPlayer.enableControls(true)
                     liveStream?.let {
                         startVideo(it)
                     }
@@ -312,6 +314,7 @@ class ImaAdsController(
         videoPlayer.release()
         adsManager?.destroy()
         streamManager?.destroy()
+        adsLoader?.release()
     }
 
     fun pause() {
