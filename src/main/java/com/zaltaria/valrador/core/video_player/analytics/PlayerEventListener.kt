@@ -30,18 +30,23 @@ class PlayerEventListener(
             // Going idle mid-buffer still closes the buffering span with BufferComplete.
             Player.STATE_IDLE -> sendNotBufferingIfNeeded()
             Player.STATE_BUFFERING -> {
+                ended.set(false)
                 if (!buffering.get()) {
                     buffering.set(true)
                     eventHandler.notifyObserversWithPlayerEvent(AnalyticsEvent.BufferStart)
                 }
             }
-            Player.STATE_READY -> sendNotBufferingIfNeeded()
+            Player.STATE_READY -> {
+                ended.set(false)
+                sendNotBufferingIfNeeded()
+            }
             Player.STATE_ENDED -> {
                 // BufferComplete goes out before VideoUnLoad, so an ended video never leaves
                 // buffering open.
                 sendNotBufferingIfNeeded()
-                ended.set(true)
-                eventHandler.notifyObserversWithPlayerEvent(AnalyticsEvent.VideoUnLoad)
+                if (ended.compareAndSet(false, true)) {
+                    eventHandler.notifyObserversWithPlayerEvent(AnalyticsEvent.VideoUnLoad)
+                }
             }
         }
     }
