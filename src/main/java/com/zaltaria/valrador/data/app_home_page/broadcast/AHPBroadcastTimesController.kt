@@ -40,16 +40,18 @@ class AHPBroadcastTimesController @Inject constructor(
 
     val countryCode: Observable<String> = countryCodeDataSource.countryCode
 
-    // Every new items list emits each broadcast item again, so each change re-fetches them all.
-    val broadcastItems: Observable<AppHomePageItem> = appHomePageDataSource
+    // Every new items list is filtered to its broadcast items, so each change re-fetches them all.
+    val broadcastItems: Observable<List<AppHomePageItem>> = appHomePageDataSource
       .itemsObservable
-      .flatMapIterable { items -> items.filter { it.isTypeBroadcast } }
+      .map { items -> items.filter { it.isTypeBroadcast } }
 
-    // Nothing is fetched until both sources have emitted. A new country code is paired only with
-    // the most recent broadcast item. flatMap lets earlier fetches keep running alongside new
+    // Nothing is fetched until both sources have emitted. A new country code is paired with
+    // every broadcast item of the latest list. flatMap lets earlier fetches keep running alongside new
     // ones.
     val results: Observable<Unit> = Observables.combineLatest(countryCode, broadcastItems)
-      .flatMap { (countryCode, item) -> fetch(countryCode, item) }
+      .flatMap { (countryCode, items) ->
+        Observable.fromIterable(items).flatMap { item -> fetch(countryCode, item) }
+      }
 
     executeInBackground(subscriptor, "loadAHPBroadcastTimesMobiles()", results, null)
   }
