@@ -89,9 +89,9 @@ data class StandingsRankingModel(
     override fun getProjectedGroup(): Int = projectedGroup!!
 
     /**
-     * E.g. shortName "J" and lastName "Smith" give "J. Smith"; the dot is always added.
+     * E.g. shortName "J" and lastName "Smith" give "J. Smith"; without a shortName, first and last name are used.
      */
-    override fun getPlayerStandingsName(): String = "$shortName. $lastName"
+    override fun getPlayerStandingsName(): String = shortName?.let { "$it. $lastName" } ?: "$firstName $lastName"
 
     /**
      * These members return fixed null, empty or false values.
