@@ -13,12 +13,14 @@ class SingleCallback<T : Any>(private val emitter: SingleEmitter<in T>) : Contro
             completedWithValue = true
             emitter.onSuccess(result.result)
         } else {
+            // The emitter is finished by this error, so the completion that follows must not signal again.
+            completedWithValue = true
             emitter.onError(result.exception!!)
         }
     }
 
     public override fun onControllerComplete() {
-        // A Single cannot finish without a value, so completing before any successful result
+        // A Single cannot finish without a value, so completing before any delivered result
         // becomes an error.
         if (!completedWithValue) {
             emitter.onError(RuntimeException("Single completed without a value"))
