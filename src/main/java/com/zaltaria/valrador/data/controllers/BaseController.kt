@@ -119,7 +119,7 @@ abstract class BaseController(private val postExecutionScheduler: Scheduler, pri
     private fun clearAllObserversFromSubscriptor(subscriptorTag: String) {
         val keys = mapObservables.keys.toList() // keys to avoid CME
         for (keyTag in keys) {
-            if (keyTag.contains(subscriptorTag + SEPARATOR)) {
+            if (keyTag.startsWith(subscriptorTag + SEPARATOR)) {
                 clearObserver(keyTag)
             }
         }
@@ -128,7 +128,7 @@ abstract class BaseController(private val postExecutionScheduler: Scheduler, pri
     private fun unsubscribeAllSubscriptionsFromSubscriptor(subscriptorTag: String) {
         val keys = mapDisposables.keys.toList() // keys to avoid CME
         for (keyTag in keys) {
-            if (keyTag.contains(subscriptorTag + SEPARATOR)) {
+            if (keyTag.startsWith(subscriptorTag + SEPARATOR)) {
                 unsubscribeSubscription(keyTag)
             }
         }
