@@ -38,6 +38,7 @@ constructor(private val networkService: NetworkService,
     private var tourCode: String? = null
     private var tournamentUuid: TournamentUuid? = null
     private var suffix = "0"
+    private var invalidateCache = true
 
     override fun refresh() {
         val tc = tourCode
@@ -79,7 +80,9 @@ constructor(private val networkService: NetworkService,
 
         this.subscriptor = subscriptor
         this.tourCode = tourCode
+        this.tournamentUuid = null
         this.callback = callback
+        this.invalidateCache = invalidateCache
 
         // The origin is replaced only when a bundle is passed. Otherwise the previous origin is
         // sent again.
@@ -108,6 +111,8 @@ constructor(private val networkService: NetworkService,
         this.subscriptor = subscriptor
         this.tourCode = tourCode
         this.callback = callback
+        this.tournamentUuid = null
+        this.invalidateCache = true
 
         setFeedBundleOrigin(feedBundle)
 
@@ -136,6 +141,7 @@ constructor(private val networkService: NetworkService,
     ) {
         this.subscriptor = subscriptor
         this.tournamentUuid = tournamentUuid
+        this.invalidateCache = invalidateCache
         this.callback = callback
         feedBundle?.let(::setFeedBundleOrigin)
         executeRequest(tournamentUuid, subscriptor, callback, getFeedBundleOrigin(), suffix)
@@ -177,7 +183,7 @@ constructor(private val networkService: NetworkService,
             networkService,
             request,
             tournamentUuid,
-            invalidateCache = true,
+            invalidateCache = this.invalidateCache,
             returnOperation,
             trackAsUserFlow = false
         )
