@@ -154,11 +154,11 @@ class LegacyLeaderboardController(
                     var tournamentUuid = tour.specifyTournament(UserPrefs.getCurrentTournamentId(tourCode).tournamentId)
 
                     val tournaments = getTournaments(tour, invalidateCache)
-                        .doOnEvent { _, _ ->
+                        .doOnEvent { _, e ->
                             NetworkRelays.eventConsumer(
                                 RequestingSource.LEADERBOARD_CONTROLLER,
                                 Feed.TOURNAMENT
-                            )
+                            ).accept(e)
                         }
 
                     // The per-tournament loads only start after the tournament feed emits an ID.
@@ -269,10 +269,10 @@ class LegacyLeaderboardController(
         val crudOperation = { response: TournamentResponse, tourSeason: TourSeasonUuid ->
             tournamentParser.saveTournamentResponse(tourSeason, response)
         }
-        // The response is ignored. The emitted ID is read from UserPrefs using this controller's
-        // stored tourCode, not tourSeason.tourCode.
+        // The response is ignored. The emitted ID is read from UserPrefs using the requested
+        // tourSeason.tourCode.
         val returnValueOperation = { _: TournamentResponse, tourSeason: TourSeasonUuid ->
-            UserPrefs.getCurrentTournamentId(tourCode).tournamentId
+            UserPrefs.getCurrentTournamentId(tourSeason.tourCode).tournamentId
         }
         val request = TournamentRequest(tourSeason)
 
