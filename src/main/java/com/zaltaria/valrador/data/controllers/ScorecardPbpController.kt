@@ -48,8 +48,8 @@ class ScorecardPbpController @Inject constructor(
         // Does nothing until a load has run, and again after dereference().
         if (subscriptor != null && playerId != null && callback != null) {
             when {
-                // Neither load overload clears the other key, so once both have been set, the
-                // TournamentUuid path wins.
+                // The tour-code overload clears the TournamentUuid key, so the most recent load
+                // decides which path runs.
                 tournamentUuid != null -> loadPlayerScorecardPbp(
                     subscriptor!!,
                     false,
@@ -94,6 +94,7 @@ class ScorecardPbpController @Inject constructor(
     ) {
         this.subscriptor = subscriptor
         this.tourCode = tourCode
+        this.tournamentUuid = null
         this.playerId = playerId
         this.callback = callback
 
