@@ -65,6 +65,6 @@ public final class TeamScorecardController_Factory implements Factory<TeamScorec
       TeamScorecardDataSource teamScorecardDataSource,
       LeaderboardDataSource teamLeaderboardDataSource, HeaderGenerator headerGenerator,
       Scheduler workScheduler, Scheduler postExecutionScheduler) {
-    return new TeamScorecardController(networkService, teamScorecardDataSource, teamLeaderboardDataSource, headerGenerator, workScheduler, postExecutionScheduler);
+    return new TeamScorecardController(networkService, teamScorecardDataSource, teamLeaderboardDataSource, headerGenerator, postExecutionScheduler, workScheduler);
   }
 }
