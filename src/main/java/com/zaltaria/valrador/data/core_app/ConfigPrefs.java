@@ -171,7 +171,7 @@ public class ConfigPrefs extends BasePrefs implements Constants {
     public static String getTourLogoUrl(String tourId, boolean allowExceptionLogo) {
         //If this tour is a tournament exception then just use the logo/logoRetina from the config (depending on the resolution of the device)
         String tournamentId = UserPrefs.getCurrentTournamentId(tourId).tournamentId;
-        if (allowExceptionLogo && isTournamentException(tournamentId)) {
+        if (allowExceptionLogo && isTournamentException(tournamentId) && getTournamentException(tournamentId) != null) {
             ConfigResponse.ExceptionType exception = getTournamentException(tournamentId);
             // The retina logo is used only on xhdpi+ devices and only when it is non-empty.
             // Otherwise the plain logo is returned as stored.
@@ -407,7 +407,7 @@ public class ConfigPrefs extends BasePrefs implements Constants {
     private static Boolean isTourExceptionSectionEnable(String tournamentId, String section) {
         if (isTournamentException(tournamentId)) {
             ConfigResponse.ExceptionType exception = getTournamentException(tournamentId);
-            if (exception.getSections() != null) {
+            if (exception != null && exception.getSections() != null) {
                return ExtensionsUtils.getOrFalse(exception.getSections(), section);
             }
         }
@@ -521,7 +521,8 @@ public class ConfigPrefs extends BasePrefs implements Constants {
             return null;
         }
         if(storedValue == null) {
-            return getStringValue(CONFIG_PREFS_NAME, OBO_ONBOARDING_VIDEO_PREFIX + "*", null);
+            final String wildcardValue = getStringValue(CONFIG_PREFS_NAME, OBO_ONBOARDING_VIDEO_PREFIX + "*", null);
+            return BLANK_OBO_ONBOARDING_VIDEO_ID.equals(wildcardValue) ? null : wildcardValue;
         }
         return storedValue;
     }
