@@ -217,9 +217,9 @@ class TournamentParser @Inject constructor(private val daoSession: DaoSession) {
 
         if (insertedTournamentIds.isNotEmpty()) {
             // The current selection is kept if it was inserted; otherwise the primary one is used,
-            // else the first in the list.
+            // else the first inserted one in the list.
             if (!insertedTournamentIds.contains(UserPrefs.getCurrentTournamentId(tourCode).tournamentId)) {
-                UserPrefs.setCurrentTournamentId(tourCode, (primaryTournament ?: tournaments.first()).id)
+                UserPrefs.setCurrentTournamentId(tourCode, (primaryTournament ?: tournaments.first { insertedTournamentIds.contains(it.id) }).id)
             }
         } else {
             // If there are no tournaments, set the current tournament to the dummy tournament id
