@@ -47,7 +47,7 @@ class SchedulesDataSource @Inject constructor(
                 ).orderAsc(
                         ScheduleDao.Properties.StartDate
                 ).list()
-                .map { result -> result.groupBy { TourSeasonUuid(tourCode, it.seasonYear) } }
+                .map { result -> result.groupBy { TourSeasonUuid(it.tourCode, it.seasonYear) } }
     }
 
     /**
