@@ -121,8 +121,8 @@ class TeamScorecardLoader(context: Context,
                 .filterNotNull()
 
         return when {
-            // The four-ball path keeps every team, so each one must have the current round.
-            format.isFourball() -> loadFourBall(round, checkedTeamScorecards)
+            // The four-ball path skips any team that has no round matching the current one.
+            format.isFourball() -> loadFourBall(round, checkedTeamScorecards.filter { team -> team.teamScorecardRounds.orEmpty().any { it.round == round } })
             format.isFoursomes() -> loadFoursomes(scorecardRounds)
             else -> GroupScorecardModel.Empty
         }
@@ -138,8 +138,6 @@ class TeamScorecardLoader(context: Context,
 
     private fun createFourballTeam(round: String,
                                    teamScorecard: TeamScorecard): GroupScorecardModel.BestBall.TeamScore {
-        // first() throws NoSuchElementException when the team has no matching round. The exception
-        // is logged and rethrown by loadInBackground.
         val scorecardRound = teamScorecard.teamScorecardRounds.orEmpty()
                 .first { it.round == round }
 
