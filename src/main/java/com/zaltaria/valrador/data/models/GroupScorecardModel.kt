@@ -27,9 +27,10 @@ sealed class GroupScorecardModel {
         }
 
         override fun holes(selectedround: Int, holeNumber: Int): List<ScorecardHole?> {
-            // Players with no round for selectedround are dropped, so this list can be shorter
-            // than players.
-            return playersWithScorecards.mapNotNull { (it.getCurrentScorecardRound(selectedround)) }.map {
+            // Players with no round for selectedround get a null entry, so this list matches
+            // players.
+            return playersWithScorecards.map { (it.getCurrentScorecardRound(selectedround)) }.map {
+                if (it == null) return@map null
                 // Without own holes, fall back to the first team round that has holes
                 val orderedScorecardHoles = if (it.orderedScorecardHoles.isNotEmpty()) {
                     it.orderedScorecardHoles
