@@ -74,7 +74,9 @@ sealed class Identifier(val name: String) : Serializable {
                 ADV_FIELD -> AdvancedField
                 GROUP_STAGE -> GroupStage
                 SCORING -> Scoring
+                PLAYOFF -> Playoff
                 TEAM -> Team
+                TEAM_PLAYOFF -> TeamPlayoff
                 HOME -> Home
                 PULSE -> Pulse
                 TOURCAST -> TourCast
