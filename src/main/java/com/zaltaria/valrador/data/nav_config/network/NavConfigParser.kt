@@ -89,7 +89,7 @@ class NavConfigParser @Inject constructor(
         }
 
         response.tournamentConfigs?.forEach { tournamentConfig ->
-            val tourConfig = response.tourConfigs?.first { it.tourId == tournamentConfig.config.tourId }
+            val tourConfig = response.tourConfigs?.firstOrNull { it.tourId == tournamentConfig.config.tourId }
             val config = parse(tournamentConfig, tourConfig)
             navConfigs.add(config)
         }
