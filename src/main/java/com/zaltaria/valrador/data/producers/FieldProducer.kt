@@ -16,6 +16,7 @@ import io.reactivex.CompletableObserver
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -110,9 +111,8 @@ internal constructor(
                     }
                 })
         } else {
-            // On this path the field request always gets invalidateCache as false, whatever the
-            // caller passed.
-            executeFieldRequest(networkListener, invalidateCache = false)
+            // On this path the field request gets the caller's invalidateCache directly.
+            executeFieldRequest(networkListener, invalidateCache)
         }
     }
 
@@ -123,6 +123,7 @@ internal constructor(
             // IO coroutine.
             val listener = networkListener?.suspend()
             launch {
+                try {
                 fieldRequest.url.let { url ->
                     val response = networkService
                         .getField(headerGenerator.headers(Endpoints.FIELD, url, invalidateCache), url)
@@ -134,6 +135,11 @@ internal constructor(
                         listener?.complete()
                     }
                     else listener?.fail()
+                }
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    listener?.fail()
                 }
             }
         }
