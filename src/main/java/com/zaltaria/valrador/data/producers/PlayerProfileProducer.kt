@@ -27,10 +27,10 @@ class PlayerProfileProducer @Inject constructor(private val fetcher: PlayerProfi
         this.tourCode = tourCode
 
         // The players list is refreshed for any non-empty tour code, even without a player ID. The
-        // same listener goes to this and the profile fetch, and invalidateCache is not forwarded
-        // here.
+        // listener goes to this only when there is no player ID, otherwise to the profile fetch, and
+        // invalidateCache is not forwarded here.
         if (this.tourCode != null && this.tourCode!!.isNotEmpty()) {
-            playerProducer.updatePlayers(this.tourCode, networkListener)
+            playerProducer.updatePlayers(this.tourCode, if (playerId.isNullOrEmpty()) networkListener else null)
         }
         if (playerId.isNullOrEmpty()) return
         val suspendNetworkListener = networkListener?.suspend()
