@@ -317,6 +317,9 @@ class ScorecardParser @Inject constructor(daoSession: DaoSession) {
         parseRoundScorecardPerformance(serviceResponse.round, serviceResponse.roundPerformance, scorecardId)
 
         // Holes
+        // We need to clear old holes with pbp shots ourselves,
+        // because we need delete all Shots first then delete a hole
+        deleteHoles(scorecardRound.id!!)
         parseHoles(serviceResponse.holes, scorecardRound.id!!, null, format, duplicateHoleNumbersPossible, pid)
         if (serviceResponse.teamHoles != null) {
             parseHoles(serviceResponse.teamHoles, scorecardRound.id!!, teamId, format, duplicateHoleNumbersPossible, pid)
@@ -357,12 +360,6 @@ class ScorecardParser @Inject constructor(daoSession: DaoSession) {
         duplicateHoleNumbersPossible: Boolean,
         pid: String?
     ) {
-        // We need to clear old holes with pbp shots ourselves,
-        // because we need delete all Shots first then delete a hole
-        if (teamId == null) {
-            deleteHoles(scorecardRoundId)
-        }
-
         var index = 0
         // With duplicate hole numbers the index is the position in the list (third entry -> 2).
         // Otherwise it is the hole number minus one ("10" -> 9), and an unparseable number gives
@@ -536,11 +533,11 @@ class ScorecardParser @Inject constructor(daoSession: DaoSession) {
             .list()
 
         for (hole in holes) {
-            // Only shots are removed here. Stracka points are cleared per hole when a hole is
-            // parsed.
+            // Shots and stracka points are removed before the hole itself.
             hole.playByPlayShots?.forEach {
                 playByPlayShotDao.delete(it)
             }
+            deleteStrackaPoints(hole.id!!)
             scorecardHoleDao.delete(hole)
         }
     }

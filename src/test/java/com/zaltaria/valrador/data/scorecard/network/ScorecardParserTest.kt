@@ -35,8 +35,8 @@ class ScorecardParserTest {
     @After
     fun close() = helper.close()
 
-    private fun sample(): BaseScorecardResponse {
-        val json = javaClass.getResourceAsStream("player_scorecard.json")!!.bufferedReader().readText()
+    private fun sample(edit: (String) -> String = { it }): BaseScorecardResponse {
+        val json = edit(javaClass.getResourceAsStream("player_scorecard.json")!!.bufferedReader().readText())
         return BaseScorecardResponse.generateGsonDeserializer().fromJson(json, BaseScorecardResponse::class.java)
     }
 
@@ -98,6 +98,17 @@ class ScorecardParserTest {
         assertEquals(1, hole2.playByPlayStrackaPoints.size)
         assertEquals(2, scorecard.tournamentPlayerRounds.size)
         assertEquals(2, scorecard.roundPerformance.size)
+    }
+
+    @Test
+    fun aRoundWithTeamHolesKeepsThePlayersOwnHoles() {
+        val ownHoles = """"holes": [{"hole": "1", "par": "4", "strokes": "4"}]"""
+        ScorecardParser(session).savePlayerScorecard("46046", tournament, false,
+            sample { it.replace(ownHoles, """$ownHoles, "teamHoles": [{"hole": "1", "par": "4", "strokes": "3"}]""") })
+        session.clear()
+
+        val round1 = scorecard()!!.orderedScorecardRounds.first { it.round == "1" }
+        assertEquals(listOf("3", "4"), round1.scorecardHoles.map { it.strokes }.sorted())
     }
 
     @Test
