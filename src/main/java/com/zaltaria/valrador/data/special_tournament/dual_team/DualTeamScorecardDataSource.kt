@@ -132,8 +132,7 @@ class DualTeamScorecardDataSource @Inject constructor(
                 getMatch(tournamentId, roundNumber.toInt(), matchNumber).doIf({ match ->
                     match.matchStatus = groupscorecardResponse.matchStatus
                     match.scoreStatus = groupscorecardResponse.scoreStatus
-                    // winningTeam takes leadingTeam as it is, even when it is null or empty.
-                    match.winningTeam = groupscorecardResponse.leadingTeam
+                    // winningTeam takes leadingTeam only when it is non-empty.
                     if (!groupscorecardResponse.leadingTeam.isNullOrEmpty()) {
                         match.winningTeam = groupscorecardResponse.leadingTeam
                     }
