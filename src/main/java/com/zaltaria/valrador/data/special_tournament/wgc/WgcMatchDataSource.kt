@@ -83,8 +83,8 @@ constructor(val daoSession: DaoSession, val tournamentDataSource: TournamentData
     fun getBracketPairs(tournamentId: String, nextRoundNumber: Int): MutableList<Pair<Match, Match>> {
         val result = mutableListOf<Pair<Match, Match>>()
         for (bridge: BracketBridge in getBracketBridges(tournamentId, nextRoundNumber)) {
-            val match1 = matchDao.queryBuilder().where(MatchDao.Properties.MatchNumber.eq(bridge.previousMatchNumberTop)).list().firstOrNull()
-            val match2 = matchDao.queryBuilder().where(MatchDao.Properties.MatchNumber.eq(bridge.previousMatchNumberBottom)).list().firstOrNull()
+            val match1 = matchDao.queryBuilder().where(MatchDao.Properties.TournamentId.eq(tournamentId), MatchDao.Properties.MatchNumber.eq(bridge.previousMatchNumberTop)).list().firstOrNull()
+            val match2 = matchDao.queryBuilder().where(MatchDao.Properties.TournamentId.eq(tournamentId), MatchDao.Properties.MatchNumber.eq(bridge.previousMatchNumberBottom)).list().firstOrNull()
             // A bridge whose top or bottom match is missing is skipped, so the result can hold
             // fewer pairs than there are bridges.
             val pair = if (match1 != null && match2 != null) match1 to match2 else null
@@ -103,8 +103,8 @@ constructor(val daoSession: DaoSession, val tournamentDataSource: TournamentData
                 BracketBridgeDao.Properties.CurrentMatchNumber.eq(matchNumber)
         ).list().firstOrNull()?.let { bridge ->
             // Bridge tells us what the previous matches were
-            val previousMatchTop = matchDao.queryBuilder().where(MatchDao.Properties.MatchNumber.eq(bridge.previousMatchNumberTop)).list().firstOrNull()
-            val previousMatchBottom = matchDao.queryBuilder().where(MatchDao.Properties.MatchNumber.eq(bridge.previousMatchNumberBottom)).list().firstOrNull()
+            val previousMatchTop = matchDao.queryBuilder().where(MatchDao.Properties.TournamentId.eq(tournamentId), MatchDao.Properties.MatchNumber.eq(bridge.previousMatchNumberTop)).list().firstOrNull()
+            val previousMatchBottom = matchDao.queryBuilder().where(MatchDao.Properties.TournamentId.eq(tournamentId), MatchDao.Properties.MatchNumber.eq(bridge.previousMatchNumberBottom)).list().firstOrNull()
             (previousMatchTop and previousMatchBottom).orNull()
         }
     }
