@@ -116,7 +116,7 @@ class WgcMatchPlayPoolDataSource @Inject constructor(
 
                                 val fieldPlayer = selectOrCreateTournamentPlayer(
                                     tournamentId = tournamentId, playerResponse = player
-                                ) ?: MatchTournamentPlayer()
+                                ) ?: return@forEach
 
                                 // Assign current pool number to player entity
                                 fieldPlayer.poolNumber = poolNumber.toString()
@@ -163,9 +163,8 @@ class WgcMatchPlayPoolDataSource @Inject constructor(
                                 // Persist or update the full player entity
                                 when (fieldPlayer.id) {
                                     // Players from selectOrCreateTournamentPlayer always arrive
-                                    // with an id. Only the plain MatchTournamentPlayer() used when
-                                    // there is no pid, or no matching FieldPlayer, reaches the
-                                    // insert branch.
+                                    // with an id. Players with no pid, or no matching FieldPlayer,
+                                    // are skipped before reaching this point.
                                     null -> matchTournamentPlayerDao.insert(fieldPlayer)
                                     else -> matchTournamentPlayerDao.update(fieldPlayer)
                                 }
@@ -173,6 +172,7 @@ class WgcMatchPlayPoolDataSource @Inject constructor(
                         }
                 } catch (e: Exception) {
                     Timber.e(e, "Error encountered will parsing Pool data")
+                    throw e
                 }
             }
         }
