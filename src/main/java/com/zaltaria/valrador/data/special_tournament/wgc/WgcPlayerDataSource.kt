@@ -45,7 +45,7 @@ class WgcPlayerDataSource @Inject constructor(
     fun createCondensedName(player: FieldPlayer): PlayerName.Condensed =
         PlayerName.Condensed(
             lastName = player.lastName,
-            firstInitial = "${player.firstName?.substring(0, 1)}"
+            firstInitial = player.firstName?.take(1) ?: ""
         )
 
     fun createNormalName(player: FieldPlayer): PlayerName.Normal =
@@ -122,7 +122,7 @@ class WgcPlayerDataSource @Inject constructor(
                 },
                 playerDisplayInfo = createPlayerDisplayInfo(tournamentPlayer.fieldPlayer, tourCode),
                 isWinner = createMatchPlayerStatus(matchPlayer) == MatchPlayerStatus.WON,
-                seed = tournamentPlayer.winLossRecord.seed
+                seed = createRecord(tournamentPlayer).seed
             )
         }
 
