@@ -83,7 +83,7 @@ class WgcLeaderboardParser @Inject constructor(
                 }
             } catch (e: Exception) {
                 Timber.e(e, "Error encountered will parsing leaderboard data")
-
+                throw e
             }
         }
     }
