@@ -70,8 +70,8 @@ class WgcMatchScorecardParser @Inject constructor(
 
     fun saveMatchScorecard(tournamentId: String, roundNumber: String, matchNumber: Int, matchResponse: WgcMatchScorecardResponse) =
         Completable.fromAction {
-            // Deletion and re-insertion run in one transaction. Exceptions are logged and not
-            // rethrown, so the Completable completes normally even when parsing fails.
+            // Deletion and re-insertion run in one transaction. Exceptions are logged and
+            // rethrown, so the transaction rolls back and the Completable fails.
             daoSession.callInTx {
                 try {
                     // A round number that is not numeric leaves stored data untouched and saves
@@ -86,6 +86,7 @@ class WgcMatchScorecardParser @Inject constructor(
                     }
                 } catch (e: Exception) {
                     Timber.e(e, "Error encountered will parsing MatchScorecard data ")
+                    throw e
                 }
             }
         }
