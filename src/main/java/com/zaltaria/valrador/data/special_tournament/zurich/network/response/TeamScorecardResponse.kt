@@ -138,7 +138,7 @@ open class TeamScorecardResponse {
                         @SerializedName("round_to_par")
                         var roundToPar: String = ""
 
-                        @SerializedName("hole_stataus")
+                        @SerializedName(value = "hole_status", alternate = ["hole_stataus"])
                         var holeStatus: String = ""
 
                         @SerializedName("pbp")
