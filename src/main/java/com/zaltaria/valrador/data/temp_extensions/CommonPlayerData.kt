@@ -60,7 +60,7 @@ data class CommonPlayerData(private val playerId: String = "",
     /**
      * For example, shortName "J" with lastName "Smith" gives "J. Smith".
      */
-    override fun getPlayerStandingsName() = "$shortName. $lastName"
+    override fun getPlayerStandingsName() = getFormattedName(shortName, lastName, if (shortName.endsWith(".")) NO_DOT_FORMATTER else DOT_FORMATTER)
 
     val safePlayerFullName get() = getSafeName(false)
 
