@@ -49,7 +49,9 @@ import com.zaltaria.valrador.data.controllers.ScorecardPbpController;
 import com.zaltaria.valrador.data.core_app.ColorUtil;
 import com.zaltaria.valrador.data.core_app.ColorUtil_Factory;
 import com.zaltaria.valrador.data.core_app.ConfigPrefsProxy_Factory;
+import com.zaltaria.valrador.data.core_app.TourPrefsProxy;
 import com.zaltaria.valrador.data.core_app.TourPrefsProxy_Factory;
+import com.zaltaria.valrador.data.core_app.UserPrefsProxy;
 import com.zaltaria.valrador.data.core_app.UserPrefsProxy_Factory;
 import com.zaltaria.valrador.data.core_app.branded_app.BrandedAppDataSource;
 import com.zaltaria.valrador.data.core_app.branded_app.BrandedAppDataSource_Factory;
@@ -62,6 +64,7 @@ import com.zaltaria.valrador.data.core_app.network.auth.HeaderGenerator_Factory;
 import com.zaltaria.valrador.data.core_app.network.config.ConfigParser;
 import com.zaltaria.valrador.data.core_app.network.config.ConfigParser_Factory;
 import com.zaltaria.valrador.data.core_app.network.tour.TourParser_Factory;
+import com.zaltaria.valrador.data.core_app.network.tournament.TournamentParser;
 import com.zaltaria.valrador.data.core_app.network.tournament.TournamentParser_Factory;
 import com.zaltaria.valrador.data.core_tournament.CourseDataSource;
 import com.zaltaria.valrador.data.core_tournament.FieldDataSource;
@@ -82,12 +85,19 @@ import com.zaltaria.valrador.data.core_tournament.network.playerprofile.PlayerPr
 import com.zaltaria.valrador.data.core_tournament.network.playerprofile.PlayerProfileFetcher_Factory;
 import com.zaltaria.valrador.data.core_tournament.network.playerprofile.PlayerProfileParser;
 import com.zaltaria.valrador.data.core_tournament.network.playerprofile.PlayerProfileParser_Factory;
+import com.zaltaria.valrador.data.core_tournament.network.standings.StandingsFetcher;
 import com.zaltaria.valrador.data.core_tournament.network.standings.StandingsFetcher_Factory;
+import com.zaltaria.valrador.data.core_tournament.network.standings.StandingsParser;
 import com.zaltaria.valrador.data.core_tournament.network.standings.StandingsParser_Factory;
+import com.zaltaria.valrador.data.core_tournament.network.tee_times.TeeTimesParser;
 import com.zaltaria.valrador.data.core_tournament.network.tee_times.TeeTimesParser_Factory;
+import com.zaltaria.valrador.data.core_tournament.network.tournament_features.TournamentFeaturesParser;
 import com.zaltaria.valrador.data.core_tournament.network.tournament_features.TournamentFeaturesParser_Factory;
+import com.zaltaria.valrador.data.event_related.network.schedule.ScheduleParser;
 import com.zaltaria.valrador.data.event_related.network.schedule.ScheduleParser_Factory;
+import com.zaltaria.valrador.data.event_related.network.ticket_info.TicketInfoParser;
 import com.zaltaria.valrador.data.event_related.network.ticket_info.TicketInfoParser_Factory;
+import com.zaltaria.valrador.data.event_related.schedule.SchedulesDataSource;
 import com.zaltaria.valrador.data.event_related.schedule.SchedulesDataSource_Factory;
 import com.zaltaria.valrador.data.group.FeaturedGroupDataSource;
 import com.zaltaria.valrador.data.group.FeaturedGroupDataSource_Factory;
@@ -107,6 +117,7 @@ import com.zaltaria.valrador.data.media.network.podcast.PodcastFetcher;
 import com.zaltaria.valrador.data.media.network.podcast.PodcastFetcher_Factory;
 import com.zaltaria.valrador.data.media.network.podcast.PodcastParser;
 import com.zaltaria.valrador.data.media.network.podcast.PodcastParser_Factory;
+import com.zaltaria.valrador.data.media.network.video.VodVideoParser;
 import com.zaltaria.valrador.data.media.network.video.VodVideoParser_Factory;
 import com.zaltaria.valrador.data.player.network.player_sponsors.PlayerSponsorsParser;
 import com.zaltaria.valrador.data.player.network.player_sponsors.PlayerSponsorsParser_Factory;
@@ -123,6 +134,7 @@ import com.zaltaria.valrador.data.producers.ProducerModule_StandingsProducerFact
 import com.zaltaria.valrador.data.scorecard.GroupScorecardTempInteractor;
 import com.zaltaria.valrador.data.scorecard.GroupScorecardTempInteractor_Factory;
 import com.zaltaria.valrador.data.scorecard.ScorecardDataSource;
+import com.zaltaria.valrador.data.scorecard.network.ScorecardParser;
 import com.zaltaria.valrador.data.scorecard.network.ScorecardParser_Factory;
 import com.zaltaria.valrador.data.special_tournament.dual_team.DualTeamDataSource;
 import com.zaltaria.valrador.data.special_tournament.dual_team.DualTeamJoinDataSource;
@@ -284,6 +296,72 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   private Provider<Retrofit> providesRetrofitProvider;
 
   private Provider<ScorecardPbpController> providesScorecardPbpControllerProvider;
+
+  private Provider providesTeamScorecardDataSourceProvider;
+
+  private Provider providesTeeTimeDataSourceProvider;
+
+  private Provider<UserPrefsProxy> userPrefsProxyProvider;
+
+  private Provider<ScorecardParser> scorecardParserProvider;
+
+  private Provider providesStringResourceProvider;
+
+  private Provider<Scheduler> providesWorkSchedulerProvider;
+
+  private Provider tourSharedPreferencesProvider;
+
+  private Provider tourPrefsSharedPreferencesProvider;
+
+  private Provider<TourPrefsProxy> tourPrefsProxyProvider;
+
+  private Provider providesTournamentDataSourceProvider;
+
+  private Provider<TournamentParser> tournamentParserProvider;
+
+  private Provider providesTournamentControllerProvider;
+
+  private Provider providesTournamentCustomizationDataSourceProvider;
+
+  private Provider<TournamentFeaturesParser> tournamentFeaturesParserProvider;
+
+  private Provider providesTournamentCustomizationControllerProvider;
+
+  private Provider providesVideoDataSourceProvider;
+
+  private Provider<VodVideoParser> vodVideoParserProvider;
+
+  private Provider providesVideoControllerProvider;
+
+  private Provider<TeeTimesParser> teeTimesParserProvider;
+
+  private Provider providesTeeTimeControllerProvider;
+
+  private Provider providesTeamScorecardControllerProvider;
+
+  private Provider providesTeamPlayoffDataSourceProvider;
+
+  private Provider providesTeamPlayoffControllerProvider;
+
+  private Provider providesTicketInfoDataSourceProvider;
+
+  private Provider<SchedulesDataSource> schedulesDataSourceProvider;
+
+  private Provider<ScheduleParser> scheduleParserProvider;
+
+  private Provider<TicketInfoParser> ticketInfoParserProvider;
+
+  private Provider providesTeamsDataSourceProvider;
+
+  private Provider providesTicketInfoControllerProvider;
+
+  private Provider providesTourControllerProvider;
+
+  private Provider<StandingsParser> standingsParserProvider;
+
+  private Provider<StandingsFetcher> standingsFetcherProvider;
+
+  private Provider standingsProducerProvider;
 
   // Wires up the providers of the application's dependency graph.
   private void initialize(final ApplicationModule applicationModuleParam,
