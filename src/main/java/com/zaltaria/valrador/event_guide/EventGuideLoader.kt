@@ -68,9 +68,9 @@ class EventGuideLoader @Inject constructor(
                 val leaderboardLoad =
                     scheduleLoad.takeIf { tournametOptional.orNull()?.courseName == null }
 
-                // Event guide data is loaded for the injected tournament
+                // Event guide data is loaded for the payload's tournament
                 val eventGuideLoad = eventGuideParser.loadDataCompletable(
-                    tournamentUuid = this.tournamentUuid,
+                    tournamentUuid = tournamentUuid,
 
                     shouldCheckForUpdates = refreshType == RefreshType.FROM_USER
                 )
