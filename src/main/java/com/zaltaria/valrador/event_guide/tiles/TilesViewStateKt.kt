@@ -47,7 +47,7 @@ fun viewStateReducer(previousViewState: TilesViewState, viewStateAction: TilesVi
             } else if (previousViewState is Blocked.Refresh.AudioAvailable) {
                 NotBlocked.DataAvailable(items = viewStateAction.items,
                         audio = previousViewState.audio,
-                        trackingInfo = viewStateAction.trackingInfo,
+                        trackingInfo = viewStateAction.trackingInfo.copy(firstRender = true),
                         initialEventGuideAction = viewStateAction.initialEventGuideAction)
             } else {
                 // Data arriving with no prior content marks tracking as a first render and starts with
