@@ -129,7 +129,7 @@ abstract class BaseFullPlayByPlayFragment : BaseFragment(), Constants {
                 val scorecardHoles = getScorecardHoles(scRound)
 
                 if (ListUtils.isEmpty(scorecardHoles)) {
-                    return
+                    continue
                 }
 
                 // A round with no hole at holeIndex is skipped rather than failing.
@@ -187,7 +187,7 @@ abstract class BaseFullPlayByPlayFragment : BaseFragment(), Constants {
             val scorecardHoles = getScorecardHoles(teamScore)
 
             if (ListUtils.isEmpty(scorecardHoles)) {
-                return
+                continue
             }
 
             if (scorecardHoles.size > holeIndex) {
@@ -245,7 +245,7 @@ abstract class BaseFullPlayByPlayFragment : BaseFragment(), Constants {
                 val scorecardHoles = getScorecardHoles(scorecardRound)
 
                 if (ListUtils.isEmpty(scorecardHoles)) {
-                    return
+                    continue
                 }
 
                 if (scorecardHoles.size > holeIndex) {
