@@ -210,7 +210,10 @@ public abstract class BaseScorecardFragment extends BaseFragment implements
     @Override
     public void onStop() {
         super.onStop();
-        if (groupDisposable != null) groupDisposable.dispose();
+        if (groupDisposable != null) {
+            groupDisposable.dispose();
+            groupDisposable = null;
+        }
     }
 
     protected void onMenuRefreshClick() {
@@ -510,7 +513,8 @@ public abstract class BaseScorecardFragment extends BaseFragment implements
 
         groupDisposable = featuredGroupDataSource.getFeaturedGroupHoldersRx(tournamentUuid, round)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(featuredGroupModels -> onFeaturedGroupsLoaded(featuredGroupModels));
+                .subscribe(featuredGroupModels -> onFeaturedGroupsLoaded(featuredGroupModels),
+                        throwable -> Timber.e(throwable, "Failed to load featured groups"));
     }
 
     private void onFeaturedGroupsLoaded(Map<String, FeaturedGroupModel> featuredGroupMap) {
