@@ -141,7 +141,13 @@ public class CourseFragment extends BaseFragment
             String onHoleTag = UserPrefs.getOnHoleTag();
             if (onHoleTag != null) {
                 String[] tagSplit = onHoleTag.split("_");
-                args.putInt("BKEY_HOLE", Integer.parseInt(tagSplit[1]));
+                if (tagSplit.length > 1) {
+                    try {
+                        args.putInt("BKEY_HOLE", Integer.parseInt(tagSplit[1]));
+                    } catch (NumberFormatException e) {
+                        //do nothing
+                    }
+                }
             }
         } else {
             try {
@@ -467,7 +473,7 @@ public class CourseFragment extends BaseFragment
         String tournamentId = UserPrefs.getCurrentTournamentId(tourCode).tournamentId;
 
         TournamentUuid tId = new TournamentUuid(tourCode, seasonYear, tournamentId);
-        courseController.loadCourses(this, false, tId, new ControllerCallback<List<CourseModel>>() {
+        courseController.loadCourses(this, invalidateCache, tId, new ControllerCallback<List<CourseModel>>() {
             @Override
             public void onControllerNext(ControllerResult<? extends List<CourseModel>> result) {
                 mHasNetworkCompleted = true;
