@@ -75,7 +75,6 @@ open class FieldListFragment : AbstractPlayerListFragment(), LoaderManager.Loade
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        mFieldProducer.setUpTourId(TourId(tournamentId), mFieldType == FieldType.DEFAULT)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -90,6 +89,7 @@ open class FieldListFragment : AbstractPlayerListFragment(), LoaderManager.Loade
         // IllegalArgumentException.
         mFieldType = FieldType.valueOf(arguments?.getString("BKEY_FIELD_TYPE") ?: FieldType.DEFAULT.name)
         tournamentId = userPrefs.getCurrentTournamentId(tourCode).tournamentId
+        mFieldProducer.setUpTourId(TourId(tournamentId), mFieldType == FieldType.DEFAULT)
         checkFieldType()
         // Relies on the base class returning a non-null view that contains exception_image.
         mExceptionImage = view!!.findViewById<View>(R.id.exception_image) as CloudinaryTokenImageView
@@ -313,9 +313,6 @@ open class FieldListFragment : AbstractPlayerListFragment(), LoaderManager.Loade
 
     override fun onRefreshListener() = MenuItem.OnMenuItemClickListener {
         refresh()
-        setRefreshWrapper(true)
-        TrackingHelper.trackTournamentState("players:field")
-        TrackingHelper.trackTourAction(TrackingHelper.ActionType.PLAYERS_FIELD_REFRESH_TAPPED)
         true
     }
 
