@@ -192,17 +192,13 @@ class GroupScorecardFragment : BaseScorecardFragment(), NotificationButtonView.N
         }
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
-        view?.findViewById<PresentedByAd>(R.id.presentedByAd)?.destroy()
-    }
-
     override fun onDestroyView() {
         // clear, not dispose, so the same composite can take subscriptions again when the view is
         // recreated. The producer is unbound together with it so no callbacks reach a destroyed
         // view.
         compositeDisposable.clear()
         groupScorecardPbpProducer.unbind()
+        view?.findViewById<PresentedByAd>(R.id.presentedByAd)?.destroy()
         super.onDestroyView()
     }
 
@@ -914,7 +910,7 @@ class GroupScorecardFragment : BaseScorecardFragment(), NotificationButtonView.N
     companion object {
         private const val NUM_LOADERS = 4
 
-        val FRAGMENT_TAG = TeamScorecardFragment::class.java.simpleName
+        val FRAGMENT_TAG = GroupScorecardFragment::class.java.simpleName
 
         @JvmStatic
         fun newInstance(tourCode: String, groupId: String, roundNumber: Int): GroupScorecardFragment {
