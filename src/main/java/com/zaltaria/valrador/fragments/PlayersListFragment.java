@@ -248,8 +248,6 @@ public class PlayersListFragment extends AbstractPlayerListFragment implements L
             public boolean onMenuItemClick(MenuItem item) {
                 refresh();
                 setRefreshWrapper(true);
-                TrackingHelper.trackTournamentState("players:allplayers");
-                TrackingHelper.trackTourAction(TrackingHelper.ActionType.PLAYERS_ALL_REFRESH_TAPPED);
                 return true;
             }
         };
