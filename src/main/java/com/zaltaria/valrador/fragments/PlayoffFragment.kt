@@ -489,7 +489,7 @@ class PlayoffFragment :
                 }
 
                 loaderCompleted()
-            })
+            }, { loaderCompleted() })
 
         compositeDisposable.add(disposable)
     }
