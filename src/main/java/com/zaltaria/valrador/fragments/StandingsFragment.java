@@ -408,7 +408,7 @@ public class StandingsFragment extends BaseTopLevelFragment implements NetworkLi
         }
 
         public void onNetworkRequestFailed() {
-            mNetworkRequestFailed = false;
+            mNetworkRequestFailed = true;
             for (int i = 0; i < mFragments.size(); i ++) {
                 StandingsListFragment sortedStandingsFragment = mFragments.valueAt(i);
                 sortedStandingsFragment.onNetworkRequestFailed();
