@@ -151,11 +151,13 @@ class TeamCourseFragment: BaseFragment(), Constants, MenuItem.OnMenuItemClickLis
             override fun onControllerNext(result: ControllerResult<Any>) {
                 hasNetworkCompleted = true
                 setRefreshWrapper(false)
+                if (result.isNetworkError() && view != null && hasLoaderFinished && tournament?.courses.isNullOrEmpty()) setShowError(true)
             }
 
             override fun onControllerError(exception: Exception) {
                 hasNetworkCompleted = true
                 setRefreshWrapper(false)
+                if (view != null && hasLoaderFinished && tournament?.courses.isNullOrEmpty()) setShowError(true)
             }
         })
     }
@@ -197,7 +199,7 @@ class TeamCourseFragment: BaseFragment(), Constants, MenuItem.OnMenuItemClickLis
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
-        outState.putInt("BKEY_PAGER_PAGE", course_pager.currentItem)
+        outState.putInt("BKEY_PAGER_PAGE", if (view != null) course_pager.currentItem else resumePage)
         super.onSaveInstanceState(outState)
     }
 
@@ -224,6 +226,7 @@ class TeamCourseFragment: BaseFragment(), Constants, MenuItem.OnMenuItemClickLis
                 // Resume to last page
                 if (resumePage != INVALID_RESUME_PAGE) {
                     course_pager.currentItem = resumePage
+                    resumePage = INVALID_RESUME_PAGE
                 }
             }
             hasLoaderFinished = true

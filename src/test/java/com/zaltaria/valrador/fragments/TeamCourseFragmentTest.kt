@@ -1,0 +1,71 @@
+package com.zaltaria.valrador.fragments
+
+import android.app.Application
+import android.os.Bundle
+import android.os.Looper
+import androidx.fragment.app.Fragment
+import androidx.test.core.app.ApplicationProvider
+import com.zaltaria.valrador.OlderAppProcess
+import com.zaltaria.valrador.VALRADORApplication
+import com.zaltaria.valrador.core.models.TournamentUuid
+import com.zaltaria.valrador.data.core_app.ConfigPrefs
+import com.zaltaria.valrador.data.nav_config.Identifier
+import com.zaltaria.valrador.data.nav_config.ImageId
+import com.zaltaria.valrador.data.nav_config.Tab
+import com.zaltaria.valrador.navigation.NavigationActivity
+import com.zaltaria.valrador.navigation.factories.fragment.FragmentType
+import com.zaltaria.valrador.startup.splash_screen.SplashScreenActivity
+import com.zaltaria.valrador.startup.splash_screen.SplashScreenNavigator.NavigationEvent
+import org.junit.After
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * A team event's course tab, left for a detail screen, stays on the back stack while the app goes
+ * to the background and saves its state, and back returns to it.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = VALRADORApplication::class)
+class TeamCourseFragmentTest {
+
+    private val context = ApplicationProvider.getApplicationContext<Application>()
+    private val radio = OlderAppProcess.bindRadioService()
+
+    @After
+    fun end() {
+        radio.destroy()
+        OlderAppProcess.end()
+    }
+
+    @Test
+    fun courseLeftForADetailSurvivesTheSavedState() {
+        OlderAppProcess.noSimOperator()
+        val splash = Robolectric.buildActivity(SplashScreenActivity::class.java).create().get()
+        shadowOf(context).clearNextStartedActivities()
+        splash.navigator.handleNavigationEvent(splash, NavigationEvent.NavigateToNavigationActivity(
+            listOf(Tab.Single(Identifier.Leaderboard, 0, "Leaderboard", ImageId.LEADERBOARD)),
+            TournamentUuid("R", "2026", "R2026010"), Identifier.Leaderboard, Bundle()))
+        ConfigPrefs.setTournamentTeamStroke("R2026010")
+        ConfigPrefs.applyChanges(ConfigPrefs.CONFIG_PREFS_NAME, false)
+        val screen = Robolectric.buildActivity(NavigationActivity::class.java, shadowOf(context).nextStartedActivity).setup()
+        val activity = screen.get()
+
+        activity.showFragment(FragmentType.Single("Course", Identifier.Course))
+        shadowOf(Looper.getMainLooper()).idle()
+        val course = activity.supportFragmentManager.fragments.filterIsInstance<TeamCourseFragment>().single()
+        activity.showFragment(Fragment())
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(course.view)
+
+        screen.pause().stop().saveInstanceState(Bundle()).start().resume()
+        activity.supportFragmentManager.popBackStack()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNotNull(course.view)
+    }
+}
