@@ -331,6 +331,7 @@ class TeamScorecardFragment : BaseFragment(), RoundIndicator.OnRoundSelectedList
         courseController.dereference()
         teamScorecardController.dereference()
         fieldController.dereference()
+        dataDisposable.clear()
     }
 
     override fun onDestroy() {
@@ -467,6 +468,7 @@ class TeamScorecardFragment : BaseFragment(), RoundIndicator.OnRoundSelectedList
         // scheduler and the views are updated on the main thread.
         val disposable = refreshRelay
             .startWith(Unit)
+            .observeOn(Schedulers.io())
             .map { _ ->
                 val playerOneBundle = playerAdInteractor.adBundle(playerOneId)
                 val playerTwoBundle = playerAdInteractor.adBundle(playerTwoId)
@@ -486,7 +488,7 @@ class TeamScorecardFragment : BaseFragment(), RoundIndicator.OnRoundSelectedList
                     player2SponsorAd.setAdListener(AdListenerCallback(false))
                     player2SponsorAd.refreshAdData(tourCode, "groupscorecard", playerTwoAdBundle)
                 }
-            }, {})
+            }, { playerAdDisposable.clear() })
         playerAdDisposable += disposable
     }
 
@@ -988,9 +990,7 @@ class TeamScorecardFragment : BaseFragment(), RoundIndicator.OnRoundSelectedList
             })
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { liveVideo ->
-                liveVideo.orNull()?.let { video ->
-                    updateWatchLiveButton(video)
-                }
+                updateWatchLiveButton(liveVideo.orNull())
                 // This is the only place the loading overlay is hidden.
                 setLoading(false)
             }
