@@ -102,6 +102,7 @@ public class ToursListFragment extends BaseFragment {
   }
 
   private void loadTours() {
+    mTours.clear();
     List<String> tourCodes = TourPrefs.getTourOrder();
     String favoriteTourCode = UserPrefs.getFavoriteTour();
     for (String tourCode : tourCodes) {
@@ -145,9 +146,11 @@ public class ToursListFragment extends BaseFragment {
     int curPos = mTours.indexOf(new ToursAdapter.FavoriteTour(tour.getTourCode()));
     if (prevPos != curPos) {
       UserPrefs.setFavoriteTour(tour.getTourCode());
-      mTours.get(prevPos).setIsFavorite(false);
+      if (prevPos != -1) {
+        mTours.get(prevPos).setIsFavorite(false);
+        refreshTour(prevPos);
+      }
       mTours.get(curPos).setIsFavorite(true);
-      refreshTour(prevPos);
       refreshTour(curPos);
     }
   }
