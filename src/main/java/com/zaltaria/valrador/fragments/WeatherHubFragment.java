@@ -92,6 +92,8 @@ public class WeatherHubFragment extends BaseBannerWebViewFragment {
           final String url = weatherFeaturesModel.getWeatherhubUrl();
           mUrl = !TextUtils.isEmpty(url) ? url : WEATHER_HUB_ENDPOINT;
           mUrl = mUrl.replace("[tournament_id]", tournamentId);
+        } else {
+          mUrl = WEATHER_HUB_ENDPOINT.replace("[tournament_id]", tournamentId);
         }
 
         webViewUrlReady();
@@ -100,6 +102,8 @@ public class WeatherHubFragment extends BaseBannerWebViewFragment {
       @Override
       public void onError(final Throwable e) {
         Timber.e(e, "Error when getting WeatherFeatures database");
+        mUrl = WEATHER_HUB_ENDPOINT.replace("[tournament_id]", tournamentId);
+        webViewUrlReady();
       }
 
       @Override
