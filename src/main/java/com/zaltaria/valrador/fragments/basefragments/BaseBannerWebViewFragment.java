@@ -128,6 +128,7 @@ public class BaseBannerWebViewFragment extends BaseFragment implements View.OnCl
         mShouldEditSuffix = args.getBoolean("BKEY_WEBVIEW_SUFFIX", true);
 
         final String titleText = getArguments().getString("BKEY_WEBVIEW_TITLE");
+        mTitle = titleText;
         if (titleText != null) {
             setTitle(titleText);
         }
@@ -300,6 +301,7 @@ public class BaseBannerWebViewFragment extends BaseFragment implements View.OnCl
         }
         if (mWebView != null) {
             mWebView.stopLoading();
+            mWebView.destroy();
         }
 
         super.onDestroy();
