@@ -98,6 +98,7 @@ public class BaseWebViewFragment extends BaseFragment implements View.OnClickLis
         // Defaults to true when the argument is absent, matching the field's initial value.
         mShouldEditSuffix = args.getBoolean("BKEY_WEBVIEW_SUFFIX", true);
         final String title = getArguments().getString("BKEY_WEBVIEW_TITLE");
+        mTitle = title;
         if (title != null)
             setTitle(title);
         final View rootView = inflater.inflate(R.layout.nobanner_webview_fragment, container, false);
@@ -240,8 +241,11 @@ public class BaseWebViewFragment extends BaseFragment implements View.OnClickLis
         if (adInterstitial != null) {
             adInterstitial.destroy();
         }
-        // Stops any pending load before the fragment is torn down.
-        if(mWebView != null) mWebView.stopLoading();
+        // Stops any pending load and releases the web view before the fragment is torn down.
+        if(mWebView != null) {
+            mWebView.stopLoading();
+            mWebView.destroy();
+        }
         super.onDestroy();
     }
 
