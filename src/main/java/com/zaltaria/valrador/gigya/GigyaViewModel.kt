@@ -22,6 +22,7 @@ import com.zaltaria.valrador.utils.UserPrefs
 
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.SerialDisposable
 import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.subjects.BehaviorSubject
 
@@ -30,6 +31,7 @@ import javax.inject.Provider
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
 import timber.log.Timber
@@ -79,9 +81,21 @@ class GigyaViewModel @Inject constructor(
      */
     private var hasLoaded = false
 
+    /**
+     * Holds the current favorites forwarding, replaced on each page load.
+     */
+    private val favsDisposable = SerialDisposable()
+
     init {
         this.url = observeUrl().toLiveData { Timber.e(it) }
         compositeDisposable += loginManager.loginSubject.subscribe(::onLoginStateEvent)
+    }
+
+    override fun onCleared() {
+        compositeDisposable.clear()
+        favsDisposable.dispose()
+        cancel()
+        super.onCleared()
     }
 
     fun inferRound(round: Int?, uuid: TournamentUuid) {
@@ -140,15 +154,15 @@ class GigyaViewModel @Inject constructor(
         hasLoaded = true
         requestSync()
         // Page load triggers a sync and starts forwarding favorite changes to favUpdates.
-        playerFavoriteDataSource.observeFavs()
-            .subscribe(_favUpdates)
+        favsDisposable.set(playerFavoriteDataSource.observeFavs()
+            .subscribe(_favUpdates::onNext, _favUpdates::onError, _favUpdates::onComplete))
     }
 
     override fun onTourcastLoaded() {
         hasLoaded = true
         requestSync()
-        playerFavoriteDataSource.observeFavs()
-            .subscribe(_favUpdates)
+        favsDisposable.set(playerFavoriteDataSource.observeFavs()
+            .subscribe(_favUpdates::onNext, _favUpdates::onError, _favUpdates::onComplete))
     }
 
     override fun onLoginRequested() {
