@@ -142,9 +142,9 @@ class MyTourActivity : BaseActivity() {
         })
 
         // Runs after the observers are attached. Only MyTourAction results are handled and any
-        // other nav action is ignored. The launch intent survives recreation, so this runs again
-        // after a configuration change.
-        DeepLinkUtil.getNavAction(intent)?.let {
+        // other nav action is ignored. The launch intent survives recreation, so this is skipped
+        // when restoring saved state after a configuration change.
+        if (savedInstanceState == null) DeepLinkUtil.getNavAction(intent)?.let {
             if (it is MyTourAction) {
                 handleAction(it)
             }
