@@ -38,6 +38,7 @@ class LiveMediaStatusInteractor @Inject constructor(
 
     private val subscriptedControllers: HashSet<BaseController> = HashSet()
     private val disposables = CompositeDisposable()
+    private var observerCount = 0
     /**
      * The default of both false means a new subscriber always gets a value at once, even before
      * any schedule arrives or when polling is skipped.
@@ -46,21 +47,27 @@ class LiveMediaStatusInteractor @Inject constructor(
         BehaviorRelay.createDefault(LiveStatus(isVideoLive = false, isAudioLive = false))
 
     /**
-     * The getter wraps the relay afresh each time, so every subscribe starts listening, and any
-     * dispose clears the disposables that all subscribers share.
+     * The getter wraps the relay afresh each time; the first subscribe starts listening, and the
+     * last dispose clears the disposables that all subscribers share.
      */
     val liveStatus: Observable<LiveStatus>
         get() = liveStatusRelay.doOnSubscribe {
-            // Only the "tour" type polls; any other type keeps the last value the relay holds.
-            if (tourPrefs.isTourType(tournamentUuid.tourCode, "tour")) {
-                startListening()
-            } else {
-                Timber.i("$tournamentUuid is not a regular tour, not polling")
+            synchronized(this@LiveMediaStatusInteractor) {
+                if (observerCount++ == 0) {
+                    // Only the "tour" type polls; any other type keeps the last value the relay holds.
+                    if (tourPrefs.isTourType(tournamentUuid.tourCode, "tour")) {
+                        startListening()
+                    } else {
+                        Timber.i("$tournamentUuid is not a regular tour, not polling")
+                    }
+                }
             }
         }.doOnDispose {
             // This runs even when listening never started; clearing and unsubscribing then do
             // nothing.
-            stopListening()
+            synchronized(this@LiveMediaStatusInteractor) {
+                if (--observerCount == 0) stopListening()
+            }
         }
 
     private fun pollTournamentFeed() {
