@@ -323,7 +323,7 @@ class NavigationActivity : BaseActivity(), NavigationInterface {
 
     private fun reloadSplash() {
         Intent(this, SplashScreenActivity::class.java).apply {
-            addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
+            addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
         }.also {
             startActivity(it)
             finish()
