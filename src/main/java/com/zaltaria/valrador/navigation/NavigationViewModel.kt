@@ -63,6 +63,7 @@ class NavigationViewModel(
     private var ignoreNavigationCallbacks = false
     private lateinit var tabs: List<Tab>
     private val disposables = CompositeDisposable()
+    private val disposablesUntilCleared = CompositeDisposable()
 
     private val _tourCode = MutableLiveData<String>()
     var tourCode: String?
@@ -170,12 +171,12 @@ class NavigationViewModel(
     var isOddsHubEnabled: Boolean = false
 
     init {
-        disposables += tournamentId.subscribe { restoreNavigation(it) }
-        disposables += countryCodeDataSource.countryCode
+        disposablesUntilCleared += tournamentId.subscribe { restoreNavigation(it) }
+        disposablesUntilCleared += countryCodeDataSource.countryCode
             .doOnNext { isOddsHubEnabled = configPrefs.isOddsHubEnabled(it) }
             .observeOn(AndroidSchedulers.mainThread())
             .doOnError { Timber.e(it, "Failed to get default country code") }
-            .subscribe({})
+            .subscribe({}, {})
     }
 
     /**
@@ -185,11 +186,13 @@ class NavigationViewModel(
     private fun restoreNavigation(tournamentId: String) {
         // Without a tour code nothing is restored.
         val tourCode = this.tourCode ?: return
-        navConfigRepository.getNavConfig(tourCode, tournamentId).subscribe {
+        disposablesUntilCleared += navConfigRepository.getNavConfig(tourCode, tournamentId).subscribe({
             if (it.isPresent)
                 // An empty config emits nothing.
                 _uiEvents.onNext(UiEvent.Navigate(it.get().tabs, null, TournamentUuid(tourCode, tourPrefs.getSeasonYear(tourCode), tournamentId)))
-        }
+        }, { throwable ->
+            Timber.e(throwable)
+        })
     }
 
     fun setTabs(unsortedTabs: List<Tab>, selectedTabIdentifier: Identifier?, extras: Bundle? = null) {
@@ -227,7 +230,7 @@ class NavigationViewModel(
         }
     }
 
-    override fun onStart(owner: LifecycleOwner) {
+    override fun onResume(owner: LifecycleOwner) {
         // distinctUntilChanged means badges are re-emitted only when the live status changes.
         liveMediaStatusInteractor.liveStatus
             .distinctUntilChanged()
@@ -284,8 +287,8 @@ class NavigationViewModel(
     }
 
     override fun onPause(owner: LifecycleOwner) {
-        // Disposes every subscription in disposables, including the ones made in init. onStart
-        // re-creates only the live-status subscription.
+        // Disposes every subscription in disposables. The ones made in init are kept until
+        // onCleared. onResume re-creates the live-status subscription.
         disposables.clear()
         resetReplaySubject()
     }
@@ -390,6 +393,7 @@ class NavigationViewModel(
     override fun onCleared() {
         super.onCleared()
         disposeWhenCleared?.dispose()
+        disposablesUntilCleared.dispose()
     }
 
     fun displayFragmentWithoutUpdatingNavMenu(fragment: Fragment) {
