@@ -31,7 +31,12 @@ class EventGuideActivityLifecycleListener @Inject constructor(
 
     override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) { /* NA */ }
 
-    override fun onActivityStopped(activity: Activity) { /* NA */ }
+    override fun onActivityStopped(activity: Activity) {
+        // The next start observes again, so observers do not pile up.
+        if (activity is AppCompatActivity) {
+            navigationChangedListener.navigationLiveData.removeObservers(activity)
+        }
+    }
 
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) { /* NA */ }
 
@@ -39,7 +44,7 @@ class EventGuideActivityLifecycleListener @Inject constructor(
 
     private fun registerForEventGuideChanges(activity: AppCompatActivity) {
         // Bound to the activity's lifecycle, so events arrive only while it is started and the
-        // observer is removed on destroy. A value already held is delivered on registering.
+        // observer is removed on stop. A value already held is delivered on registering.
         navigationChangedListener.navigationLiveData.observe(activity, Observer {
             it.unhandledEvent?.let { event ->
                 NavigationActivity.startActivity(activity, event.tabs, event.tournamentUuid, Identifier.EventGuide)
