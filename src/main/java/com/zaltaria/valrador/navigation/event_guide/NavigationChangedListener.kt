@@ -55,6 +55,7 @@ class NavigationChangedListener @Inject constructor(
             .distinctUntilChanged()
             .flatMap { result ->
                 evaluateShouldNavigate(result)
+                val navigate = shouldNavigate
                 when (result) {
                     is ShouldShowEventGuideListener.Result.ShowTournament -> {
                         navConfigRepository.getNavConfig(
@@ -83,17 +84,17 @@ class NavigationChangedListener @Inject constructor(
                                     TournamentUuid(tourCode, seasonYear, tournamentId))
                             }
                     }
-                }
+                }.map { it to navigate }
             }
             .subscribeOn(Schedulers.io())
             .doOnError { Timber.e(it, "Fatal error occurred") }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
-                { navigationData ->
+                { (navigationData, navigate) ->
                     Timber.d("Got event guide result $navigationData")
                     // Nav config is still loaded for every result, but only results flagged by
                     // evaluateShouldNavigate reach observers.
-                    if (shouldNavigate) {
+                    if (navigate) {
                         // Wrapped in SingleEvent so one result drives at most one navigation.
                         _navigationLiveData.value = SingleEvent(navigationData)
                     }
@@ -101,6 +102,10 @@ class NavigationChangedListener @Inject constructor(
                 { Timber.e(it, "Event guide listener stopped") }
             )
             .addTo(disposables)
+    }
+
+    override fun onResume(owner: LifecycleOwner) {
+        if (disposables.isEmpty()) onStart(owner)
     }
 
     override fun onPause(owner: LifecycleOwner) {
