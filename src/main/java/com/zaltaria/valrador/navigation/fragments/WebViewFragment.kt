@@ -162,11 +162,11 @@ class WebViewFragment : BaseFragment(), OnWhiteWebViewClientOverride, View.OnCli
         }
     }
 
-    override fun onDestroy() {
-        // The fragment's view is already gone by the time onDestroy runs.
+    override fun onDestroyView() {
+        // The fragment's view is still available while onDestroyView runs.
         view?.findViewById<PresentedByAd>(R.id.presentedByAd)?.destroy()
         view?.findViewById<CustomWebView>(R.id.webView)?.stopLoading()
-        super.onDestroy()
+        super.onDestroyView()
     }
 
     private fun setupAd(tourCode: String?, adPage: String?) {
