@@ -131,9 +131,9 @@ class MoreFragment : BaseFragment() {
         )
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
         view?.findViewById<PresentedByAd>(R.id.presentedByAd)?.destroy()
+        super.onDestroyView()
     }
 
     private fun onUiEvent(uiEvent: UiEvent) {
