@@ -51,7 +51,7 @@ class MoreViewModel @Inject constructor(
     val uiEvents = ConsumableLiveData<SingleEvent<UiEvent>>()
     val disposables = CompositeDisposable()
     /**
-     * A change here does not rebuild data until the next onCreate or live status update.
+     * A change here rebuilds data once onCreate has run.
      */
     var isBetHubEnabled = false
 
@@ -60,16 +60,25 @@ class MoreViewModel @Inject constructor(
         data.value = mapTabsToMenuItems(tabs)
     }
 
+    private val countryCodeDisposables = CompositeDisposable()
+
     init {
-       // This shares disposables with onResume, so the first onPause disposes it too. The flag is
+       // This uses its own disposables, so onPause does not dispose it. The flag is
        // written before observeOn, on the upstream thread.
-       disposables += countryCodeDataSource.countryCode
+       countryCodeDisposables += countryCodeDataSource.countryCode
             .doOnNext { countryCode -> isBetHubEnabled = configPrefs.isOddsHubEnabled(countryCode) }
             .observeOn(AndroidSchedulers.mainThread())
             .doOnError {}
-            .subscribe {
-                //no op
-            }
+            .subscribe(
+                {
+                    if (::tabs.isInitialized) {
+                        data.value = mapTabsToMenuItems(tabs)
+                    }
+                },
+                { e ->
+                    Timber.e(e)
+                }
+            )
     }
 
     private fun mapTabsToMenuItems(tabs: List<Tab>): List<Any> {
@@ -166,6 +175,7 @@ class MoreViewModel @Inject constructor(
     override fun onCleared() {
         super.onCleared()
         disposables.clear()
+        countryCodeDisposables.clear()
     }
     // endregion
 
