@@ -28,6 +28,7 @@ class SegmentedTabLayout(context: Context, attrs: AttributeSet) :
             R.styleable.SegmentedTabLayout_customView,
             R.layout.segmented_tab
         )
+        tabArray.recycle()
 
         // Each custom tab stacks two titles and only one is visible: the active one while
         // selected, the normal one otherwise.
