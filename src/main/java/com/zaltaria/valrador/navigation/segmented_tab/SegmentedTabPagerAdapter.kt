@@ -3,6 +3,7 @@ package com.zaltaria.valrador.navigation.segmented_tab
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentStatePagerAdapter
+import androidx.viewpager.widget.PagerAdapter
 import com.zaltaria.valrador.data.nav_config.Tab
 import com.zaltaria.valrador.navigation.factories.fragment.FragmentType
 import com.zaltaria.valrador.navigation.factories.fragment.NavigationFragmentFactory
@@ -30,6 +31,10 @@ class SegmentedTabPagerAdapter(
 
     override fun getCount(): Int {
         return items.count()
+    }
+
+    override fun getItemPosition(obj: Any): Int {
+        return PagerAdapter.POSITION_NONE
     }
 
     override fun getPageTitle(position: Int): CharSequence {
