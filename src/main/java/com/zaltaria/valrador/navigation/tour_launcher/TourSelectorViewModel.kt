@@ -88,10 +88,13 @@ class TourSelectorViewModel @Inject constructor(
             subscription?.dispose()
             subscription = this.tourWithNavConfigRepository.getTours()
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe {
+                    .subscribe({
                         data.value = createDataList(it)
                         firstLoadState = FirstLoadState.Done
-                    }
+                    }, { error ->
+                        Timber.e(error, "Failed to load tours")
+                        firstLoadState = FirstLoadState.Done
+                    })
         }
     }
 
