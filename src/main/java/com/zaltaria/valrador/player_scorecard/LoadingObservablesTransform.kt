@@ -15,8 +15,9 @@ internal class LoadingObservablesTransform(val fragment: PlayerScorecardFragment
                 .filter(RefreshStateUpdatingPredicate)
                 .doOnNext(RefreshStateUpdatingConsumer(this))
 
-        // delay subscription until the loading state emits or completes
+        // delay subscription until the loading state reaches success or error, or completes
         val untilSuccessObs = loadingStateObservable.takeUntil(BeforeSuccessPredicate)
+                .ignoreElements().toObservable<LoadingState>()
 
         // Each group locator stream starts only after untilSuccessObs emits or completes;
         // distinctUntilChanged drops repeated identical values.
