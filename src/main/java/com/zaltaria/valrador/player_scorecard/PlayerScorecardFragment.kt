@@ -568,7 +568,7 @@ class PlayerScorecardFragment : BaseScorecardFragment(),
 
     override fun fullPlayByPlayClick() {
         // Rounds are 1-based, so round N is read at index N-1.
-        if (rounds.size >= mSelectedRoundNumber) {
+        if (mSelectedRoundNumber > 0 && rounds.size >= mSelectedRoundNumber) {
             val scorecardRound = rounds[mSelectedRoundNumber - 1]
             val intent = Intent(activity, PlayerFullPlayByPlayActivity::class.java)
             intent.putExtra("EXTRA_TOUR_CODE", tourCode)

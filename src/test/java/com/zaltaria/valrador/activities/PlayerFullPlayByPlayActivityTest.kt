@@ -6,19 +6,23 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
 import androidx.test.core.app.ApplicationProvider
 import com.sun.net.httpserver.HttpServer
 import com.zaltaria.valrador.OlderAppProcess
+import com.zaltaria.valrador.R
 import com.zaltaria.valrador.VALRADORApplication
 import com.zaltaria.valrador.core.models.TournamentUuid
 import com.zaltaria.valrador.data.core_app.ConfigPrefs
 import com.zaltaria.valrador.data.core_app.TourPrefs
+import com.zaltaria.valrador.player_scorecard.PlayerScorecardFragment
 import com.zaltaria.valrador.radio.RadioService
 import com.zaltaria.valrador.utils.UserPrefs
 import java.net.InetSocketAddress
 import java.util.Collections
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -106,6 +110,25 @@ class PlayerFullPlayByPlayActivityTest {
 
         assertEquals("/scorecard/R2026010/46046.json", requests.first())
         assertTrue(texts(root).toString(), texts(root).containsAll(listOf("Drive 301 yds to fairway", "Approach to 8 ft", "Birdie putt holed")))
+        controller.pause().stop().destroy()
+    }
+
+    @Test
+    fun theScorecardsPlayByPlayButtonOpensNothingBeforeTheScorecardHasLoaded() {
+        OlderAppProcess.noSimOperator()
+        ConfigPrefs.setEndpointUrl("combined_scorecard", "http://127.0.0.1:${server.address.port}/missing/[tournament_id]/[player_id].json")
+        ConfigPrefs.applyChanges(ConfigPrefs.CONFIG_PREFS_NAME, false)
+        UserPrefs.setCurrentTournamentId("R", "R2026010")
+        val context = ApplicationProvider.getApplicationContext<Application>()
+        val controller = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        controller.get().supportFragmentManager.beginTransaction().add(android.R.id.content,
+            PlayerScorecardFragment.newInstance("46046", TournamentUuid("R", TourPrefs.getSeasonYear("R"), "R2026010"), null, null)).commitNow()
+        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(context).clearNextStartedActivities()
+
+        controller.get().findViewById<View>(R.id.play_by_play_button).performClick()
+
+        assertNull(shadowOf(context).nextStartedActivity)
         controller.pause().stop().destroy()
     }
 }
