@@ -82,10 +82,18 @@ class PlayerScorecardGridViewModel : ViewModel() {
 
     /**
      * Emits the data hole number for the selected position, or -1 when no cell matches. Declared
-     * after round, because map reads its source's current value at once.
+     * after round, because its initial value reads round at once.
      */
-    val holeSelection = _selectedHoleIndex.map { index ->
-        round.value?.cells?.find { it.holeIndex == index }?.holeNumber ?: -1
+    val holeSelection : LiveData<Int> = MediatorLiveData<Int>().apply {
+        value = currentHoleSelection()
+        addSource(_selectedHoleIndex) { value = currentHoleSelection() }
+        addSource(_rounds) { value = currentHoleSelection() }
+        addSource(_selectedRoundIndex) { value = currentHoleSelection() }
+    }
+
+    private fun currentHoleSelection() : Int {
+        val cells = (_rounds.value?.getOrNull(selectedRoundIndex) ?: round.value)?.cells
+        return cells?.find { it.holeIndex == selectedHoleIndex }?.holeNumber ?: -1
     }
 
     private var _loading = MutableLiveData<Boolean>().apply { value = false }
