@@ -34,6 +34,6 @@ class LockHelper(context: Context) {
 
     fun unlock() {
         wifiLock.release()
-        wakeLock.release()
+        if (wakeLock.isHeld) wakeLock.release()
     }
 }
