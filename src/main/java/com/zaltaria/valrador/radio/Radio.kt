@@ -67,7 +67,7 @@ class Radio(private val context: Context) {
         }
         val current = stream
         val player = player
-        if (player != null && current != null && current.streamUri == uri) {
+        if (player != null && current != null && current.streamUri == uri && player.playbackState != Player.STATE_IDLE) {
             player.play()
             return
         }

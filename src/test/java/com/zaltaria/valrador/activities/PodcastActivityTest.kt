@@ -2,6 +2,7 @@ package com.zaltaria.valrador.activities
 
 import android.app.Application
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -14,6 +15,7 @@ import com.zaltaria.valrador.VALRADORApplication
 import com.zaltaria.valrador.core.data.DatabaseManager
 import com.zaltaria.valrador.core.data.PodcastChannel
 import com.zaltaria.valrador.data.core_app.ConfigPrefs
+import com.zaltaria.valrador.radio.Radio
 import com.zaltaria.valrador.radio.RadioAction
 import com.zaltaria.valrador.radio.RadioService
 import com.zaltaria.valrador.utils.UserPrefs
@@ -22,6 +24,7 @@ import java.time.Duration
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -120,5 +123,24 @@ class PodcastActivityTest {
         assertEquals("http://127.0.0.1/2.mp3", play.dataString)
         assertEquals("Ep 2", UserPrefs.getCurrentPlayingPodcast())
         controller.pause().stop().destroy()
+    }
+
+    @Test
+    fun anEpisodeThatFailedToPlayIsLoadedAgainWhenPlayedAgain() {
+        // The service's player, on an episode whose reply is no audio, so the player fails on it.
+        val player = Radio(context)
+        val episode = Uri.parse("http://127.0.0.1:${server.address.port}/podcasts/1.mp3")
+        player.play(episode, 0)
+        val deadline = System.currentTimeMillis() + 10_000
+        while (player.currentState != Radio.State.Error && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        }
+        assertEquals(Radio.State.Error, player.currentState)
+
+        player.play(episode, 0)
+
+        assertTrue(player.currentState.toString(), player.currentState is Radio.State.Preparing)
+        player.destroy()
     }
 }
