@@ -65,6 +65,7 @@ class RadioService : Service(), Loader.OnLoadCompleteListener<LinkedHashMap<Stri
     private var mDescriptionText: String? = null
     private var mArtworkUrl: String? = null
     private var mLiveAudioLoader: LiveAudioLoader? = null
+    private lateinit var mStateLogger: Any
 
     @Inject
     lateinit var mBus: Bus
@@ -103,12 +104,13 @@ class RadioService : Service(), Loader.OnLoadCompleteListener<LinkedHashMap<Stri
         UserPrefs.setCurrentPlayingPodcast(null)
 
         mBus.register(this)
-        mBus.register(object : Any() {
+        mStateLogger = object : Any() {
             @Subscribe
             fun onRadioStateChangedEvent(event: RadioEvents.RadioStateChangedEvent) {
                 Timber.i(event.state.toString())
             }
-        })
+        }
+        mBus.register(mStateLogger)
 
         LAUNCHER.onServiceCreated(this)
     }
@@ -350,6 +352,12 @@ class RadioService : Service(), Loader.OnLoadCompleteListener<LinkedHashMap<Stri
 
         // A new loader is created on each Preparing state. releaseResources unregisters and clears
         // it when playback stops.
+        mLiveAudioLoader?.let {
+            it.unregisterListener(this)
+            it.cancelLoad()
+            it.stopLoading()
+            mLiveAudioLoader = null
+        }
         if (mIsLiveAudio) {
             mLiveAudioLoader = LiveAudioLoader(this, mTournamentId).apply {
                 registerListener(20, this@RadioService)
@@ -401,6 +409,7 @@ class RadioService : Service(), Loader.OnLoadCompleteListener<LinkedHashMap<Stri
         releaseResources()
         mRadio.destroy()
         mBus.unregister(this)
+        mBus.unregister(mStateLogger)
         mMediaSession.isActive = false
         mMediaSession.release()
         super.onDestroy()
@@ -479,6 +488,7 @@ class RadioService : Service(), Loader.OnLoadCompleteListener<LinkedHashMap<Stri
         private fun updateNotification(state: PlaybackStateCompat) {
             LAUNCHER.startService(applicationContext)
             startForeground(NOTIFICATION_ID, mNotificationHelper.notification)
+            LAUNCHER.onServiceCreated(this@RadioService)
         }
     }
 
