@@ -337,7 +337,7 @@ class MWIClient(
       null
     }
 
-    return date?.let { ZonedDateTime.from(it) }
+    return date?.let { try { ZonedDateTime.from(it) } catch (e: Throwable) { null } }
   }
 
   internal fun ApolloResponse<*>.getResponseTime(): ZonedDateTime? {

@@ -28,7 +28,7 @@ fun <T> tryOrNull(function: () -> T): T? {
     return try {
         function()
     } catch (e: Exception) {
-        Timber.e("Exception in tryOrNull", false, e)
+        Timber.e(e, "Exception in tryOrNull")
         null
     }
 }

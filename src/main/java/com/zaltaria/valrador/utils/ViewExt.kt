@@ -39,7 +39,10 @@ private const val ANIMATION_DURATION = 500L
  * 150px.
  */
 fun ViewGroup.expand() {
-    measure(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+    measure(
+        View.MeasureSpec.makeMeasureSpec((parent as View).width, View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
+    )
     val targetHeight = measuredHeight
     // The view starts nearly collapsed instead of at its old height, so the first frame does not
     // jump.
@@ -243,9 +246,15 @@ fun ImageView?.sponsorRotatingWithAnimation(duration: Long, loadImage: () -> Uni
                 this.duration = 800
             }
 
+            animOut.setAnimationListener(object : Animation.AnimationListener {
+                override fun onAnimationStart(animation: Animation?) {}
+                override fun onAnimationRepeat(animation: Animation?) {}
+                override fun onAnimationEnd(animation: Animation?) {
+                    loadImage.invoke()
+                    startAnimation(animIn)
+                }
+            })
             startAnimation(animOut)
-            loadImage.invoke()
-            startAnimation(animIn)
         } else loadImage.invoke()
     }
 }

@@ -346,7 +346,7 @@ class MWIClient(
             ISO8602.parse(dateString)
         }.getOrNull()
 
-        return date?.let { ZonedDateTime.from(date) }
+        return date?.let { runCatching { ZonedDateTime.from(date) }.getOrNull() }
     }
 
     internal fun <D : Operation.Data> ApolloResponse<D>.getResponseTime(): ZonedDateTime? {
