@@ -97,7 +97,8 @@ public class ExclusiveVideos extends LinearLayout {
 				@Override
 				public boolean onTouch(View view, MotionEvent last) {
 					// Press turns the title and border white. Release restores them and opens the
-					// link, while cancel or outside restores them without opening anything.
+					// link if released on the row, while cancel or outside restores them without
+					// opening anything.
 					switch (last.getAction()) {
 					case MotionEvent.ACTION_DOWN: {
 						headingView
@@ -118,7 +119,10 @@ public class ExclusiveVideos extends LinearLayout {
 								+ XMLUtils.getChild(newsElement, "a")
 										.getAttribute("href").trim();
 
-						Utils.loadUrl(link);
+						if (last.getX() >= 0 && last.getX() < view.getWidth()
+								&& last.getY() >= 0 && last.getY() < view.getHeight()) {
+							Utils.loadUrl(link);
+						}
 
 					}
 					break;

@@ -150,6 +150,6 @@ class BroadcastChipViewModel @Inject constructor(
 
         val streamUrl = radioAction.model?.streamUrlAndroid?.let { Uri.parse(it) }
 
-        isPlaying = streamUrl == latestPlayed
+        isPlaying = streamUrl != null && streamUrl == latestPlayed
     }
 }
