@@ -21,10 +21,9 @@ class ScorecardRoundModel(daoObject: ScorecardRound) {
                         return it
                     }
                 } catch (e : NumberFormatException) {
-                    // One non-numeric hole number ends the whole search, even if a later hole
-                    // would match.
+                    // A non-numeric hole number is logged and skipped, so a later hole can still
+                    // match.
                     Log.e("ScorecardRound", "Error getting hole number: ", e)
-                    return null
                 }
             }
         }

@@ -476,7 +476,7 @@ class RoundPlayMatchSummariesInteractor @Inject constructor(
                     name = playerName,
                     displayInfo = playerDisplayInfo,
                     wonMatch = matchPlayer.isMatchWinner,
-                    seed = deepMatchTournamentPlayer.winLossRecord.seed
+                    seed = deepMatchTournamentPlayer.winLossRecord?.seed ?: ""
                 )
             }
 
