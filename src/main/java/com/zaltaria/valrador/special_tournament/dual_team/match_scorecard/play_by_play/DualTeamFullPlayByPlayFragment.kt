@@ -76,10 +76,9 @@ class DualTeamFullPlayByPlayFragment : BaseFullPlayByPlayFragment() {
                     }
                 }
 
-                // An empty hole list leaves the whole method, so orderShots and
-                // notifyDataSetChanged are skipped. A null round only skips that player.
+                // A player with an empty hole list or a null round is skipped.
                 if (ListUtils.isEmpty(scorecardHoles)) {
-                    return
+                    continue
                 }
 
                 // Players with fewer holes than holeIndex + 1 add no shots.

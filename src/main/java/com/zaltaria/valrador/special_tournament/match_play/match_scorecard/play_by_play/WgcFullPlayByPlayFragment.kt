@@ -80,10 +80,9 @@ class WgcFullPlayByPlayFragment: BaseFullPlayByPlayFragment() {
                     })
                 }
 
-                // Any player with no holes ends the load here. Nothing is ordered and the adapter
-                // is not notified.
+                // A player with no holes is skipped.
                 if(ListUtils.isEmpty(holes)) {
-                    return
+                    continue
                 }
 
                 // Players whose card is shorter than holeIndex add no shots.
