@@ -15,18 +15,7 @@ class PdfViewer @Throws(IOException::class) constructor(
     private var renderer: PdfRenderer? = null
 
     init {
-        val file = File(path)
-
-        // The extension check is case-sensitive, so "PDF" leaves renderer null and every page
-        // request returns null.
-        if(file.extension == "pdf"){
-            try {
-                // Only Error is caught here. An IOException from opening the file reaches the
-                // caller, as @Throws declares.
-                renderer = PdfRenderer(ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY))
-            }catch (exceptionThrown: Error) {
-            }
-        }
+        reopenRenderer()
     }
 
     fun generateBitmapOfPage(index:Int, width:Int? = null, height:Int? = null):Bitmap? {
@@ -71,8 +60,13 @@ class PdfViewer @Throws(IOException::class) constructor(
 
     private fun reopenRenderer(): PdfRenderer? {
         val file = File(path)
+
+        // The extension check is case-sensitive, so "PDF" leaves renderer null and every page
+        // request returns null.
         if(file.extension == "pdf"){
             try {
+                // Only Error is caught here. An IOException from opening the file reaches the
+                // caller, as @Throws declares.
                 renderer = PdfRenderer(ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY))
             }catch (exceptionThrown: Error) {
             }

@@ -182,10 +182,9 @@ fun SignatureEventTableInformation(
                                 ) {
                                     {
                                         // Passes dto on as it is, null included, when the icon
-                                        // is tapped. The
-                                        // lambda is remembered on every value it captures, so
-                                        // clickable keeps the same onClick across recompositions
-                                        // until one of them changes.
+                                        // is tapped. The lambda is remembered on every value it
+                                        // captures, so clickable keeps the same onClick across
+                                        // recompositions until one of them changes.
                                         showSignatureEventInfo(
                                             model,
                                             viewKey,

@@ -117,6 +117,39 @@ fun SignatureEventsScreenContent(
         }
     }
 
+    // Keyed on activeSection and displayType, so the shown display's view event is sent once each
+    // time its section tab becomes active or the toggle changes the display. For qualification,
+    // subCategory stays "explore" even when section is "leaderboard".
+    LaunchedEffect(activeSection, displayType) {
+        if (activeSection) {
+            when (displayType) {
+                SignatureEventsDisplayType.Overview -> analyticsViewModel.setViewValues(
+                    viewedValues = ViewedValues(
+                        page = "standings",
+                        section ="signature_events",
+                        subSection = "signature_events_overview",
+                        navSection = "explore",
+                        webView = true,
+                        tourId = tourData.id
+                    )
+                )
+                SignatureEventsDisplayType.Qualification -> {
+                    var section = if (isExplore) "standings" else "leaderboard"
+                    analyticsViewModel.setViewValues(
+                        viewedValues = ViewedValues(
+                            section = section,
+                            page ="signature_events",
+                            subSection = "signature_events_qualification",
+                            navSection = "explore",
+                            tourId = tourData.id
+                        )
+                    )
+                }
+            }
+            analyticsViewModel.sendPageLoadEvent()
+        }
+    }
+
     GenericListScreen(
         state = scrollState,
         collapsibleContent = {},
@@ -145,43 +178,10 @@ fun SignatureEventsScreenContent(
                             url = seData?.overviewWebview ?: "",
                             height = -1
                         )
-
-                        // Runs in an effect keyed on activeSection, so the overview view event is
-                        // sent once each time its section tab becomes active.
-                        LaunchedEffect(activeSection) { if (activeSection){
-                            analyticsViewModel.setViewValues(
-                                viewedValues = ViewedValues(
-                                    page = "standings",
-                                    section ="signature_events",
-                                    subSection = "signature_events_overview",
-                                    navSection = "explore",
-                                    webView = true,
-                                    tourId = tourData.id
-                                )
-                            )
-                            analyticsViewModel.sendPageLoadEvent()
-                        } }
                     }
                 }
 
                 SignatureEventsDisplayType.Qualification -> {
-
-                    // Runs in an effect keyed on activeSection inside an empty item. It fires
-                    // once each time the tab becomes active. subCategory
-                    // stays "explore" even when section is "leaderboard".
-                    item { LaunchedEffect(activeSection) { if (activeSection){
-                        var section = if (isExplore) "standings" else "leaderboard"
-                        analyticsViewModel.setViewValues(
-                            viewedValues = ViewedValues(
-                                section = section,
-                                page ="signature_events",
-                                subSection = "signature_events_qualification",
-                                navSection = "explore",
-                                tourId = tourData.id
-                            )
-                        )
-                        analyticsViewModel.sendPageLoadEvent()
-                    } } }
 
                     item {
                         // The tournament card and explanation are hidden during a search. The pill

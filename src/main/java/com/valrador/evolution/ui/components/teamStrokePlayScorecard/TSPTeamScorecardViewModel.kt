@@ -64,8 +64,7 @@ class TSPTeamScorecardViewModel @Inject constructor(
                 null -> state.copy(
                     isLoadingScorecard = true,
                     scorecard = null,
-                    scorecardError = false,
-                    isAutoHoleAdvanceEnabled = state.isAutoHoleAdvanceEnabled
+                    scorecardError = false
                 )
 
                 is Resource.Success -> {

@@ -2,6 +2,7 @@ package com.valrador.evolution.ui.components.yourTour
 
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
 import com.valrador.evolution.services.analytics.AnalyticsViewModel
@@ -28,10 +29,12 @@ internal object ComposableSingletonsYourTourNavigationKt {
             val tour = rememberCurrentTour()
             // The analytics view values are set on the same view model that is handed to
             // YourTourScreen, so the screen reports under "yourtour" with the current tour's id as
-            // container_id. Both this call and the Urban Airship screen track run every time this
-            // lambda is composed.
+            // container_id. This call runs every time this lambda is composed; the Urban Airship
+            // screen track runs when it enters composition.
             viewModel.setViewValues(ViewedValues("home", "home", "home", "yourtour", tourId = tour.id))
-            UAirship.shared().analytics.trackScreen("YourTOUR")
+            LaunchedEffect(Unit) {
+                UAirship.shared().analytics.trackScreen("YourTOUR")
+            }
             YourTourScreen(analyticsViewModel = viewModel)
         }
 

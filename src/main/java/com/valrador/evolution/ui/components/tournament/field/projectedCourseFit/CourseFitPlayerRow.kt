@@ -298,7 +298,7 @@ private fun StatDraw(
                             // BLACK turns to white when the navigation bar colors are not light,
                             // so the value stays readable on a dark background.
                             StatColor.BLACK -> if (navBarColors.isLight) ValraDorColor.black else ValraDorColor.white
-                            StatColor.GRAY -> ValraDorTheme.colors.valraDorGray
+                            StatColor.GRAY -> ValraDorColor.darkGray
                             StatColor.UNKNOWN__ -> ValraDorColor.black
                         },
                         style = ValraDorTheme.typography.small.body.semiBoldMedium
