@@ -86,8 +86,6 @@ public class VideoPlayer extends Activity implements
 	 */
 	private String profile = "";
 
-	private VideoView videoView = null;
-
 	/**
 	 * Remaining ad slots still to be played
 	 */

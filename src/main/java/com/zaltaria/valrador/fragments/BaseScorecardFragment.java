@@ -514,7 +514,10 @@ public abstract class BaseScorecardFragment extends BaseFragment implements
         groupDisposable = featuredGroupDataSource.getFeaturedGroupHoldersRx(tournamentUuid, round)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(featuredGroupModels -> onFeaturedGroupsLoaded(featuredGroupModels),
-                        throwable -> Timber.e(throwable, "Failed to load featured groups"));
+                        throwable -> {
+                            Timber.e(throwable, "Failed to load featured groups");
+                            loaderCompleted();
+                        });
     }
 
     private void onFeaturedGroupsLoaded(Map<String, FeaturedGroupModel> featuredGroupMap) {

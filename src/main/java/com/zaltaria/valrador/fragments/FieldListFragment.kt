@@ -73,10 +73,6 @@ open class FieldListFragment : AbstractPlayerListFragment(), LoaderManager.Loade
         activityComponent.inject(this)
     }
 
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-    }
-
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val view = super.onCreateView(inflater, container, savedInstanceState)
         TrackingHelper.trackTourState("players:field")

@@ -334,13 +334,8 @@ class TeamScorecardFragment : BaseFragment(), RoundIndicator.OnRoundSelectedList
         dataDisposable.clear()
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
-
-        presentedByAd?.destroy()
-    }
-
     override fun onDestroyView() {
+        presentedByAd?.destroy()
         shotPlotHoleView?.setListener(null)
         shotPlotGreenView?.setListener(null)
         shotPlotStrackaView?.setListener(null)

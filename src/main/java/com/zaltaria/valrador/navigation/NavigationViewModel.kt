@@ -36,6 +36,7 @@ import com.zaltaria.valrador.utils.type
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.SerialDisposable
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.subjects.ReplaySubject
@@ -64,6 +65,7 @@ class NavigationViewModel(
     private lateinit var tabs: List<Tab>
     private val disposables = CompositeDisposable()
     private val disposablesUntilCleared = CompositeDisposable()
+    private val restoreNavigationDisposable = SerialDisposable()
 
     private val _tourCode = MutableLiveData<String>()
     var tourCode: String?
@@ -186,13 +188,13 @@ class NavigationViewModel(
     private fun restoreNavigation(tournamentId: String) {
         // Without a tour code nothing is restored.
         val tourCode = this.tourCode ?: return
-        disposablesUntilCleared += navConfigRepository.getNavConfig(tourCode, tournamentId).subscribe({
+        restoreNavigationDisposable.set(navConfigRepository.getNavConfig(tourCode, tournamentId).subscribe({
             if (it.isPresent)
                 // An empty config emits nothing.
                 _uiEvents.onNext(UiEvent.Navigate(it.get().tabs, null, TournamentUuid(tourCode, tourPrefs.getSeasonYear(tourCode), tournamentId)))
         }, { throwable ->
             Timber.e(throwable)
-        })
+        }))
     }
 
     fun setTabs(unsortedTabs: List<Tab>, selectedTabIdentifier: Identifier?, extras: Bundle? = null) {
@@ -394,6 +396,7 @@ class NavigationViewModel(
         super.onCleared()
         disposeWhenCleared?.dispose()
         disposablesUntilCleared.dispose()
+        restoreNavigationDisposable.dispose()
     }
 
     fun displayFragmentWithoutUpdatingNavMenu(fragment: Fragment) {

@@ -352,12 +352,7 @@ class RadioService : Service(), Loader.OnLoadCompleteListener<LinkedHashMap<Stri
 
         // A new loader is created on each Preparing state. releaseResources unregisters and clears
         // it when playback stops.
-        mLiveAudioLoader?.let {
-            it.unregisterListener(this)
-            it.cancelLoad()
-            it.stopLoading()
-            mLiveAudioLoader = null
-        }
+        releaseLiveAudioLoader()
         if (mIsLiveAudio) {
             mLiveAudioLoader = LiveAudioLoader(this, mTournamentId).apply {
                 registerListener(20, this@RadioService)
@@ -425,6 +420,12 @@ class RadioService : Service(), Loader.OnLoadCompleteListener<LinkedHashMap<Stri
         mRadio.releaseResources()
         cancelRadioNotify()
 
+        releaseLiveAudioLoader()
+
+        mLockscreenHelper = null
+    }
+
+    private fun releaseLiveAudioLoader() {
         // The listener is removed before cancelling so that a late result cannot call
         // onLoadComplete after release.
         mLiveAudioLoader?.let {
@@ -433,8 +434,6 @@ class RadioService : Service(), Loader.OnLoadCompleteListener<LinkedHashMap<Stri
             it.stopLoading()
             mLiveAudioLoader = null
         }
-
-        mLockscreenHelper = null
     }
 
     override fun onTaskRemoved(rootIntent: Intent) {

@@ -165,7 +165,7 @@ class WebViewFragment : BaseFragment(), OnWhiteWebViewClientOverride, View.OnCli
     override fun onDestroyView() {
         // The fragment's view is still available while onDestroyView runs.
         view?.findViewById<PresentedByAd>(R.id.presentedByAd)?.destroy()
-        view?.findViewById<CustomWebView>(R.id.webView)?.stopLoading()
+        view?.findViewById<CustomWebView>(R.id.webView)?.apply { stopLoading(); destroy() }
         super.onDestroyView()
     }
 

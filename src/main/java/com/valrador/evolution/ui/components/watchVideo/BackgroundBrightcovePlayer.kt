@@ -6,7 +6,6 @@ import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
@@ -50,9 +49,6 @@ fun BackgroundBrightcovePlayer(
 
     val playerView = state.playerView.value
     val fetcher = remember { DataFetchController() }
-
-    val uiState by audioViewModel.audioController.uiState.collectAsState()
-    val isPlaying = uiState.playbackState == AudioState.PLAYING
 
     val stopAudioIfPlaying = {
         if (audioViewModel.audioController.uiState.value.playbackState == AudioState.PLAYING) {

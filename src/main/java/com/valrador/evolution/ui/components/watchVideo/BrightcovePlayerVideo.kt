@@ -14,7 +14,6 @@ import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.material.Icon
 import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -26,7 +25,6 @@ import androidx.compose.ui.viewinterop.AndroidView
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.brightcove.ima.GoogleIMAComponent
 import com.brightcove.player.event.Event
-import com.brightcove.player.event.EventListener
 import com.brightcove.player.mediacontroller.BrightcoveMediaController
 import com.brightcove.player.model.Video
 import com.brightcove.player.pictureinpicture.PictureInPictureManager
@@ -109,14 +107,7 @@ fun BrightcovePlayerVideo(
         )
     }
 
-    val eventEmitter = playerView?.eventEmitter
-    if (eventEmitter != null) {
-        val eventListener = remember(model) { EventListener { model.setIsVideoCompleted(true) } }
-        DisposableEffect(eventEmitter, eventListener) {
-            val token = eventEmitter.on("completed", eventListener)
-            onDispose { eventEmitter.off("completed", token) }
-        }
-    }
+    state.OnPlayerEvent("completed") { _, _ -> model.setIsVideoCompleted(true) }
 
     state.SyncPlayerControls()
 

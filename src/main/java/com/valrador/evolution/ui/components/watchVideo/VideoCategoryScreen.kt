@@ -21,9 +21,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -113,7 +111,6 @@ fun VideoCategoryScreen(
     // Plays,Round 1" gives two lines.
     val titles = title.split(",").toList()
     val videos = viewState.categoryVideos?.collectAsLazyPagingItems()
-    var disposeCount by remember { mutableStateOf(1) }
     val screenOpenedDescription = stringResource(R.string.a11y_screen_opened, title.fallback(emptyFallback))
     // The view model's stored scroll state is used only once paged items exist. While the list is
     // null, loading or empty, a fresh state is used, so an earlier offset is not applied to an
@@ -214,13 +211,14 @@ fun VideoCategoryScreen(
         }
     }
 
+    // Read when leaving, so the list and scroll state shown last are kept, not the first ones.
+    val currentVideos by rememberUpdatedState(videos)
+    val currentListState by rememberUpdatedState(paginatedListState)
     DisposableEffect(Unit) {
-        disposeCount += disposeCount + 1
-
         onDispose {
             // Keep the scroll position of the loaded list for the next visit
-            if (videos != null && videos.itemCount > 0) {
-                viewModel.setPaginatedListState(paginatedListState)
+            if ((currentVideos?.itemCount ?: 0) > 0) {
+                viewModel.setPaginatedListState(currentListState)
             }
         }
     }

@@ -9,9 +9,8 @@ import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
@@ -69,9 +68,6 @@ fun WatchVideoScreenContent(
     val screenWidthDp = LocalScreenSizeDp.current.width
     // Leaves 40dp for margins; for example, a 360dp screen gives 320dp cards.
     val cardWidth = screenWidthDp - 40.dp
-
-    // Counter bumped by the DisposableEffect
-    var refreshListState by remember { mutableStateOf(1) }
 
     //Analytics Tracking
     LaunchedEffect(active, currentTourInfo) {
@@ -216,16 +212,16 @@ fun WatchVideoScreenContent(
             },
     )
 
-    DisposableEffect(pagedVideos, videosUiState) {
-        // Bump the refresh counter
-        refreshListState += refreshListState + 1
-
+    // Read when leaving, so a list the view model replaced is not saved over its fresh state.
+    val currentPagedVideos by rememberUpdatedState(pagedVideos)
+    val currentListState by rememberUpdatedState(videosUiState)
+    DisposableEffect(Unit) {
         // Only non-empty lists are saved, so leaving while the list is empty keeps the last saved
         // scroll position.
         onDispose {
             // Only save the state if there is data
-            if ((pagedVideos?.itemCount ?: 0) > 0) {
-                viewModel.setPaginatedListState(videosUiState)
+            if ((currentPagedVideos?.itemCount ?: 0) > 0) {
+                viewModel.setPaginatedListState(currentListState)
             }
         }
     }

@@ -392,8 +392,8 @@ class ScorecardParser @Inject constructor(daoSession: DaoSession) {
             return
         }
 
-        // The hole is always built fresh. Old holes for the round were already deleted in
-        // parseHoles.
+        // The hole is always built fresh. Old holes for the round were already deleted before
+        // parseHoles ran.
         val scorecardHole = ScorecardHole()
         scorecardHole.apply {
             par = serviceResponse.par

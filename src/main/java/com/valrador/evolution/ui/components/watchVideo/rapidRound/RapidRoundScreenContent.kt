@@ -18,8 +18,6 @@ import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableIntStateOf
-import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -59,7 +57,6 @@ fun RapidRoundScreenContent(
 
     // Scroll state management
     val listState = viewModelUiState.listState
-    val key = remember { mutableIntStateOf(1) }
     // With no videos, a fresh list state is used, so the scroll position kept in the ViewModel
     // applies only once videos are present.
     val lazyListState = if (videos.isNullOrEmpty()) rememberLazyListState() else listState
@@ -156,7 +153,6 @@ fun RapidRoundScreenContent(
     )
     // Save the list state on dispose when videos are shown
     DisposableEffect(Unit) {
-        key.intValue += (key.intValue + 1)
         onDispose {
             // Only a non-empty list's state is saved, so leaving an empty screen keeps the
             // previously stored scroll position.

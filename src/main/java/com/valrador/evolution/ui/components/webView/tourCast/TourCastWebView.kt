@@ -91,14 +91,17 @@ fun TourCastWebView(
                     // Uses this@apply, the WebView built here, not the nullable view parameter.
                     this@apply.evaluateJavascript(
                         """
-        document.addEventListener('tourcastFavorite', function(event) {
-            AndroidApp.onFavoriteEvent(JSON.stringify(event.detail));
-        });
+        if (!window.tourcastFavoriteListenerAdded) {
+            window.tourcastFavoriteListenerAdded = true;
+            document.addEventListener('tourcastFavorite', function(event) {
+                AndroidApp.onFavoriteEvent(JSON.stringify(event.detail));
+            });
+        }
     """,
                         null
                     )
-                    // Each new document starts without listeners, so the favorite listener is
-                    // injected on every finished page and the tracker's once per document.
+                    // Each new document starts without listeners, so the favorite listener and the
+                    // tracker's are injected once per document.
                     if (!eventResponderLoaded) {
                         tracker.buildEventListener()
                         eventResponderLoaded = true
