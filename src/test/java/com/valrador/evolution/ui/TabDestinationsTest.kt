@@ -131,7 +131,9 @@ class TabDestinationsTest {
                 "TournamentHistoryPlayerTable","header":"Defending Champion","players":[]},"pastChampions":{"__typename":
                 "TournamentHistoryPlayerTable","header":"Past Champions","players":[{"__typename":"TournamentHistoryPlayer",
                 "playerId":"T01","playerName":"Team Europe","year":2025,"displaySeason":"2025","totalScore":"16.5",
-                "relativeToPar":"-","countryFlag":"EUR"}]},"courses":{"__typename":"TournamentHistoryCourseTable",
+                "relativeToPar":"-","countryFlag":"EUR"},{"__typename":"TournamentHistoryPlayer","playerId":"T02",
+                "playerName":"Team USA","year":2023,"displaySeason":"2023","totalScore":"15","relativeToPar":"-",
+                "countryFlag":"USA"}]},"courses":{"__typename":"TournamentHistoryCourseTable",
                 "header":"Courses","courses":[]}}}}""",
         )
         val nav = compose.showTabScreens()
@@ -139,6 +141,7 @@ class TabDestinationsTest {
         compose.runOnUiThread { nav.navigate(ScheduleNavigationRoutes.tournamentOverview("R2026001")) }
         compose.waitForText(TOURNAMENT_NAME)
         compose.waitForText("Team Europe")
+        compose.onNodeWithText("Team USA").assertDoesNotExist()
     }
 
     @Test

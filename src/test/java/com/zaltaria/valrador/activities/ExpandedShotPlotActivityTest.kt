@@ -6,8 +6,10 @@ import com.zaltaria.valrador.OlderAppProcess
 import com.zaltaria.valrador.R
 import com.zaltaria.valrador.VALRADORApplication
 import com.zaltaria.valrador.radio.RadioService
+import com.zaltaria.valrador.widgets.shotplotview.BaseShotPlotView
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -47,6 +49,8 @@ class ExpandedShotPlotActivityTest {
 
         val activity = Robolectric.buildActivity(ExpandedShotPlotActivity::class.java, intent).setup().get()
 
-        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.hole_shot_plot_view).visibility)
+        val plot = activity.findViewById<BaseShotPlotView>(R.id.hole_shot_plot_view)
+        assertEquals(View.VISIBLE, plot.visibility)
+        assertNull(plot.hole)
     }
 }
