@@ -20,6 +20,15 @@ import com.zaltaria.valrador.data.nav_config.Identifier
 import com.zaltaria.valrador.data.nav_config.ImageId
 import com.zaltaria.valrador.data.nav_config.Tab
 import com.zaltaria.valrador.navigation.NavigationActivity
+import com.zaltaria.valrador.regular_leaderboard.leaderboard_field_list.adapter.LeaderboardFieldListAdapter
+import com.zaltaria.valrador.regular_leaderboard.leaderboard_field_list.view_state.DetailedStatsState
+import com.zaltaria.valrador.regular_leaderboard.leaderboard_field_list.view_state.LeaderboardFieldItem
+import com.zaltaria.valrador.regular_leaderboard.leaderboard_field_list.view_state.LeaderboardFieldListViewData
+import com.zaltaria.valrador.regular_leaderboard.leaderboard_field_list.view_state.LeaderboardFieldListViewState
+import com.zaltaria.valrador.regular_leaderboard.leaderboard_field_list.view_state.LeaderboardFieldListViewStateAction
+import com.zaltaria.valrador.regular_leaderboard.leaderboard_field_list.view_state.OpenedLeaderboardItem
+import com.zaltaria.valrador.regular_leaderboard.leaderboard_field_list.view_state.TopHeader
+import com.zaltaria.valrador.regular_leaderboard.leaderboard_field_list.view_state.viewStateReducer
 import com.zaltaria.valrador.startup.splash_screen.SplashScreenActivity
 import com.zaltaria.valrador.startup.splash_screen.SplashScreenNavigator.NavigationEvent
 import com.zaltaria.valrador.utils.UserPrefs
@@ -27,6 +36,7 @@ import java.net.InetSocketAddress
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -68,8 +78,9 @@ class RegularLeaderboardFragmentTest {
         idleUntil(root) { shownNames().size >= 2 }
 
         assertEquals(listOf("A. Archer", "B. Birch"), shownNames())
-        // The sub header tells when the served leaderboard was updated.
+        // The sub header tells when the served leaderboard was updated, and its round (served without a status).
         assertTrue(root().findViewById<TextView>(R.id.lastUpdated).let { it.isShown && it.text.isNotBlank() })
+        assertTrue(root().findViewById<TextView>(R.id.tourRound).text.let { it.startsWith("Tournament header round 2") && !it.contains("null") })
     }
 
     /**
@@ -110,6 +121,23 @@ class RegularLeaderboardFragmentTest {
         assertEquals(listOf("Top shots", "Recap"), shownTitles())
     }
 
+    /** The "no results" row is no match for the first row of results that follow it, so it gives way to them. */
+    @Test
+    fun theEmptyResultRowGivesWayToTheResults() {
+        val header = LeaderboardFieldItem.GenericHeader("Leaderboard", 0)
+        assertFalse(LeaderboardFieldListAdapter.DIFF_CALLBACK.areItemsTheSame(LeaderboardFieldItem.EmptyResult, header))
+    }
+
+    /** Fresh leaderboard data while a drawer is open brings its own top header (the new round). */
+    @Test
+    fun freshDataWithADrawerOpenShowsTheFreshHeader() {
+        val opened = OpenedLeaderboardItem("01001", false, DetailedStatsState.Loading)
+        val shown = LeaderboardFieldListViewState.NotBlocked(LeaderboardFieldListViewData(TopHeader("Player", "R1", 0, 0), emptyList()), opened)
+        val fresh = LeaderboardFieldListViewData(TopHeader("Player", "R2", 0, 0), emptyList())
+        val next = viewStateReducer(shown, LeaderboardFieldListViewStateAction.DataAvailable(fresh)) as LeaderboardFieldListViewState.NotBlocked
+        assertEquals("R2", next.viewData.topLabelHeader.roundLabel)
+    }
+
     private fun texts(v: View?): List<String> = (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } } ?: listOfNotNull((v as? TextView)?.text?.toString())
 
     private fun ranking(pid: String, first: String, last: String, pos: String) =
@@ -126,7 +154,7 @@ class RegularLeaderboardFragmentTest {
         val base = "http://127.0.0.1:${server.address.port}"
         val feeds = mutableMapOf(
             "/tours/" to """[{"id":"R","type":"tour","name":"Alpha Tour","section_type":"tour_selector","season_year":"2026","default_tour":true,$colors}]""",
-            "/tournaments/" to """{"tournaments":[{"id":"R2026010","name":"Coastal Open","primary_tournament":true,"scoring_type":3,"courses":[]}]}""",
+            "/tournaments/" to """{"tournaments":[{"id":"R2026010","name":"Coastal Open","primary_tournament":true,"scoring_type":3,"current_round":"2","courses":[]}]}""",
             "/leaderboard/" to """{"leaderboard":{"last_updated":"2026-03-26T15:00-0400","player_rankings":[${ranking("01001", "Ann", "Archer", "1")},${ranking("01002", "Bea", "Birch", "T2")}]}}""",
             "/scorecard/" to """{"pid":"01001","round_scorecard":[{"round":"1","course_id":"1","current_round":true,"total":"70","out":"35","in":"35","holes":[${(1..18).joinToString(",") { """{"hole":"$it","par":"4","strokes":"${if (it == 3) 3 else 4}"}""" }}]}]}""",
             "/videos/" to """{"videos":[{"title":"Top shots","image":"$base/1.jpg","date":"2026-03-26T14:00:00","video_id":"6349"},{"title":"Recap","image":"$base/2.jpg","date":"2026-03-26T15:00:00","video_id":"6350"}]}"""

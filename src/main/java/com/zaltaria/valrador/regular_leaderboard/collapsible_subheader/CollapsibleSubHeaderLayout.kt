@@ -48,6 +48,10 @@ class CollapsibleSubHeaderLayout @JvmOverloads constructor(
      */
     private val changeTabRelay = PublishRelay.create<TabToggle>()
 
+    private val bannerObserver = Observer<Any?> {
+        renderDivider()
+    }
+
     // The layout has to be inflated before the banner observer may render the divider.
     init {
         this.orientation = VERTICAL
@@ -63,9 +67,7 @@ class CollapsibleSubHeaderLayout @JvmOverloads constructor(
         ViewModelProviders.of(activity)
             .get(BroadcastBannerViewModel::class.java)
             .apply {
-                data.observe(activity, Observer {
-                    renderDivider()
-                })
+                data.observe(activity, bannerObserver)
             }
     }
 
@@ -84,6 +86,18 @@ class CollapsibleSubHeaderLayout @JvmOverloads constructor(
             setLastUpdatedText(this)
         }
 
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        (context as? FragmentActivity)?.let { activity ->
+            bannerViewModel?.data?.observe(activity, bannerObserver)
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        bannerViewModel?.data?.removeObserver(bannerObserver)
+        super.onDetachedFromWindow()
     }
 
     fun setOBOListener(listener: View.OnClickListener) {
@@ -129,7 +143,7 @@ class CollapsibleSubHeaderLayout @JvmOverloads constructor(
                     round.append(separate)
                 }
 
-                round.append(roundStatus)
+                round.append(roundStatus.orEmpty())
 
                 findViewById<TextView>(R.id.tourRound).visible()
                 findViewById<TextView>(R.id.tourRound).text = round.toString()
