@@ -130,7 +130,8 @@ class LeaderboardFieldListLayout @JvmOverloads constructor(context: Context,
 
     /**
      * Publishes first..lastPosition to the adapter. lastPosition is not the last fully visible
-     * row: it scales that index by the fraction of the list area showing on screen. For example,
+     * row: it scales the span from first to that index by the fraction of the list area showing
+     * on screen, capped at the whole span. For example,
      * 600 px visible of a 1100 px view with a 100 px sticky header, and last = 10, gives 600 /
      * 1000 * 10 = 6, so the range is 0..6.
      */
@@ -140,7 +141,7 @@ class LeaderboardFieldListLayout @JvmOverloads constructor(context: Context,
         val last = layoutManager.findLastCompletelyVisibleItemPosition()
         val visibleHeight = calculateListVisibleHeight()
         val lastVisiblePercentageOfItem = visibleHeight
-            ?.let { it.toFloat() / (height - leaderboardStickyHeader.height) * last }
+            ?.let { (it.toFloat() / (height - leaderboardStickyHeader.height)).coerceAtMost(1f) * (last - first) + first }
         // When the view has no on-screen area, the range ends at 0.
         val lastPosition = lastVisiblePercentageOfItem?.toInt() ?: 0
         fieldListAdapter.visibleRangeRelay.accept(first..lastPosition)
