@@ -125,7 +125,7 @@ class LeaderboardFieldListAdapter @Inject constructor(
                         // rather than removed and re-inserted.
                         newItem is LeaderboardFieldItem.Legend
                     }
-                    LeaderboardFieldItem.EmptyResult -> true
+                    LeaderboardFieldItem.EmptyResult -> newItem == LeaderboardFieldItem.EmptyResult
                 }
             }
 
