@@ -138,19 +138,16 @@ class LeaderboardShelfDetail @JvmOverloads constructor(
             )
         }
 
-        // The group id here comes from the scorecard nav data, while hole taps use the group of
-        // the selected round.
+        // A tap on the Tourcast button uses the group of the selected round, as hole taps do.
         setupTourcastButtonClickListener(
             tournamentUuid = coreShelfState.tournamentUuid,
             playerId = viewModel.playerId,
-            groupId = coreShelfState.buttonStates.playerScorecardNavData.groupId
         )
     }
 
     private fun setupTourcastButtonClickListener(
         tournamentUuid: TournamentUuid,
         playerId: String?,
-        groupId: String?,
     ) {
         binding.tourcastButton.setOnClickListener {
             // The course is read when the button is tapped, so it follows the round selected at
@@ -160,7 +157,7 @@ class LeaderboardShelfDetail @JvmOverloads constructor(
                 TourCastActivity.startActivity(
                     context = context,
                     tournamentUuid = tournamentUuid,
-                    groupId = groupId,
+                    groupId = selectedGroupId,
                     playerId = playerId,
                     courseId = selectedCourseId,
                     selectedHole = selectedHole,
