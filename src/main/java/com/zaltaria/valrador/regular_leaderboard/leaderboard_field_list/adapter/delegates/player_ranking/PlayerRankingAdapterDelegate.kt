@@ -67,6 +67,7 @@ class PlayerRankingAdapterDelegate(
 
     inner class ViewHolder(override val containerView: View) : RecyclerView.ViewHolder(containerView), LayoutContainer {
         var cachedSponsorLogoInfo: PlayerSponsorImage? = null
+        private var sponsorLogoBindGeneration = 0
 
         fun bindView(item: LeaderboardFieldItem.PlayerRanking, payloads: List<Any>) {
             // Only the first payload is looked at. Any payload of another type, or none, falls
@@ -167,6 +168,7 @@ class PlayerRankingAdapterDelegate(
         }
 
         private fun setupSponsorLogo(sponsorLogoInfo: PlayerSponsorImage?) {
+            sponsorLogoBindGeneration++
             // A null logo also clears the cache, so a recycled row doesn't keep the previous
             // player's sponsor.
             if (sponsorLogoInfo == null) {
@@ -174,6 +176,7 @@ class PlayerRankingAdapterDelegate(
                 itemView.playerSponsor.gone()
             } else {
                 val logoWidth = sponsorLogoInfo.imageWidthInDpx.convertDpToPx(itemView.context)
+                val bindGeneration = sponsorLogoBindGeneration
                 // Rows are recycled, so the previous image is cleared and hidden until the fit
                 // check runs. Otherwise another player's logo could flash in this row.
                 itemView.playerSponsor.setImageResource(0)
@@ -184,6 +187,7 @@ class PlayerRankingAdapterDelegate(
                 itemView.nameBlankSpace.post(
                     object : Runnable {
                         override fun run() {
+                            if (bindGeneration != sponsorLogoBindGeneration) return
                             // Runs inside post() so it executes after layout and the measured
                             // widths are real. The logo shows only if it fits the blank space. For
                             // example, 60dp at density 2 is 120px, so with a 100px blank space the
