@@ -47,9 +47,9 @@ class LeaderboardAdInteractor @Inject constructor(
     // Ad targeting is built from the favorite players present on the leaderboard and their sponsors
     private val adParameters: Observable<AdParameters> by lazy {
         // Emits only after both the favorites set and the leaderboard model have emitted once,
-        // then rebuilds parameters whenever either changes. Being lazy, every flatMap below
+        // then rebuilds parameters whenever either changes. Being lazy, every switchMap below
         // subscribes to this same observable.
-        Observable.combineLatest(userPrefs.favoritePlayersRx, leaderboardDataSource.getLeaderboardModelRx(uuid),
+        Observable.combineLatest(userPrefs.favoritePlayersRx, leaderboardDataSource.getLeaderboardModelRx(uuid).filter { it.isPresent },
                 BiFunction<Set<String>, Optional<LeaderboardModel2>, AdParameters> { favIds, boardModelOpt ->
                     val favoritePlayers: List<PlayerRanking> = boardModelOpt.get().playerRankings
                         .filter { favIds.contains(it.playerId) }
@@ -83,14 +83,14 @@ class LeaderboardAdInteractor @Inject constructor(
     override fun loadingResetObservable(viewableCoordinates: Observable<Boolean>): Observable<AdViewStateAction> {
         // The refresh path reloads with the flag true, and only when the latest viewability value
         // is true. withLatestFrom drops refresh intents that arrive before any viewability value.
-        // Every viewability emission also loads, with the flag false.
+        // Every viewability emission of true also loads, with the flag false.
         return Observable.merge(
                 refreshIntent.withLatestFrom(viewableCoordinates, BiFunction<Unit, Boolean, Boolean> { _, viewable -> viewable })
                         .filter { isViewable -> isViewable }
-                        .flatMap { adParameters }
+                        .switchMap { adParameters }
                         .map { params -> AdViewStateAction.Load(params, true) },
 
-                viewableCoordinates.filter { true }.flatMap { adParameters }.map { params -> AdViewStateAction.Load(params, false) }
+                viewableCoordinates.filter { it }.switchMap { adParameters }.map { params -> AdViewStateAction.Load(params, false) }
 
         )
     }
