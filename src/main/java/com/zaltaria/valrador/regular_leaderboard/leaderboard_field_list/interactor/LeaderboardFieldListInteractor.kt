@@ -234,7 +234,7 @@ class LeaderboardFieldListInteractor @Inject constructor(
             val cutTextHeader = GenericHeader(cutlineInfo.cutLineMessage, tournamentInfo.headerColor)
             headerIndexValues = headerIndexValues.addIf(
                 true,
-                cutTextHeader.atIndex(favoriteTeamOrPlayerItemsSize + cutlineInfo.firstPositionCut - 1)
+                cutTextHeader.atIndex(favoriteTeamOrPlayerItemsSize + cutlineInfo.firstPositionCut)
             )
         }
         return headerIndexValues
