@@ -23,7 +23,7 @@ fun viewStateReducer(
                         updateList(
                             viewStateAction.viewData.fieldList,
                             openedItem,
-                            previousViewState
+                            previousViewState.copy(viewData = viewStateAction.viewData)
                         )
                     } else {
                         LeaderboardFieldListViewState.NotBlocked(viewStateAction.viewData, null)
