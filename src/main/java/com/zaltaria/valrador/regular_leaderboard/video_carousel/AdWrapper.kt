@@ -183,7 +183,10 @@ class AdWrapper constructor(
 
     private fun showError() {
         Timber.e("Error playing ad!")
-        callBack.accept(AdState.COMPLETED)
+        if (!stopped) {
+            callBack.accept(AdState.COMPLETED)
+        }
+        stopped = true
     }
 
     override fun onPrepared(mp: MediaPlayer) {
