@@ -75,6 +75,7 @@ class ScheduleListLayout @JvmOverloads constructor(
         // current page is chosen once and not reset when data is refreshed.
         if (pagerAdapter == null) {
             pagerAdapter = SchedulePagerAdapter(context)
+            pagerAdapter?.update(viewData)
             // indexOf gives -1 if the default season is not in the seasons list.
             binding.schedulePager.setCurrentItem(viewData.seasons.indexOf(viewData.defaultSeason))
         }
