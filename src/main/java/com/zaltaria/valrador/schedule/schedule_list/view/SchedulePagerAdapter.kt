@@ -42,6 +42,8 @@ class SchedulePagerAdapter(private val context: Context) : PagerAdapter() {
 
     override fun getCount() = viewData?.seasons?.size ?: 0
 
+    override fun getItemPosition(`object`: Any) = PagerAdapter.POSITION_NONE
+
     /**
      * Each page object is the recycler view itself, so identity is the match.
      */
