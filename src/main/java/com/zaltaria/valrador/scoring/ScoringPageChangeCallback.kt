@@ -26,7 +26,7 @@ internal class ScoringPageChangeCallback(
         }
 
 
-        val tab = fragment.viewModel.tabs.value?.get(position)?.identifier
+        val tab = fragment.viewModel.tabs.value?.getOrNull(position)?.identifier
         // Selecting the Odds Hub tab also logs an Odds Hub action, on top of the tab tap.
         if (tab == Identifier.OddsHub) {
             TrackingHelper.trackOddsHubAction(TrackingHelper.ActionType.ODDSHUB_LEADERBOARD_SEGMENTED)
