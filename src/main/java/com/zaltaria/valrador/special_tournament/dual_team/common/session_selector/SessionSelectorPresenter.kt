@@ -16,10 +16,11 @@ class SessionSelectorPresenter @Inject constructor(private val sessionSelectorIn
 
         val initialTournamentDays = intent(SessionSelectorView::loadInitiallySelectedSessionIntent)
             .switchMap {
-                // doOnError only logs; the error still ends the merged view-state stream.
+                // doOnError logs; the error is then dropped so the merged view-state stream continues.
                 sessionSelectorInteractor.tournamentDaysObservable()
                     .subscribeOn(Schedulers.io())
                     .doOnError { Timber.e(it, "Fatal error occurred") }
+                    .onErrorResumeNext(Observable.empty())
         }
 
         // Reselecting the same day is ignored; switchMap drops an unfinished load when another day
