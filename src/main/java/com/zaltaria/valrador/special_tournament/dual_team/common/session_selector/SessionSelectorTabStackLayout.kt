@@ -116,13 +116,14 @@ class SessionSelectorTabStackLayout(context: Context, attrs: AttributeSet) : Lin
             val reduce = sessionTabModels.mapIndexed { index, sessionTabModel ->
                 val tag = sessionsForDayTabLayout.getTabAt(index)?.tag
                 tag == sessionTabModel
-            }.reduce { curr, next -> curr && next }
+            }.all { it }
 
             if (!reduce) {
+                addViewPagerTracking(sessionTabModels)
                 sessionTabModels.forEachIndexed { index, sessionTabModel ->
                     sessionsForDayTabLayout.getTabAt(index)?.text = sessionTabModel.sessionTabText
                     sessionsForDayTabLayout.getTabAt(index)?.tag = sessionTabModel
-                    // Tracked here because an unchanged tab count adds no new page listener.
+                    // Tracked here because selecting the page already shown fires no page listener.
                     if (sessionTabModel.selected) {
                         sessionsForDayTabLayout.getTabAt(index)?.select()
                         trackSession(sessionTabModel.sessionTracking)
