@@ -57,7 +57,7 @@ class PresCupMatchScorecardLoader @Inject constructor(
     // The three loads run concurrently, and errors are reported only after all of them finish.
     // Videos are fetched only if none of them failed.
     return Completable.mergeArrayDelayError(loadScorecard, teamsLoaderHelper.loadTeams(tourCode, tournamentId, force), loadCourse)
-        .andThen(getVideoByPlayerInMatch(force))
+        .andThen(Completable.defer { getVideoByPlayerInMatch(force) })
   }
 
   /**
