@@ -124,6 +124,9 @@ class HoleDetailsInteractor @Inject constructor(
         // Any player whose teamId is not exactly "International" lands in the USA list.
         val (teamPlayersInternational, teamPlayersUSA) = teamPlayers
                 .partition { it.teamId == "International" }
+        if (teamPlayersInternational.isEmpty() || teamPlayersUSA.isEmpty()) {
+            return HoleDetailsViewAction.DataNotAvailable()
+        }
 
         val playersWithScorecard = listOf(
                         getPlayersWithScorecard(playFormat, teamPlayersInternational, teamScorecardInternational),
