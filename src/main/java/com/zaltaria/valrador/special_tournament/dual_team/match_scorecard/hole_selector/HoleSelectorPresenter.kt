@@ -16,7 +16,7 @@ class HoleSelectorPresenter @Inject constructor(
     override fun bindIntents() {
 
         // Each emission of this intent starts another subscription to the hole data. Errors are
-        // logged here and still passed downstream.
+        // logged here and the failed request completes without emitting a state.
         val stateFromInitialHoleLoading = intent(HoleSelectorView::loadInitiallySelectedHoleIntent)
                 .flatMap {
                     holeSelectorInteractor.holeSelectorObservable()
@@ -24,6 +24,7 @@ class HoleSelectorPresenter @Inject constructor(
                             .doOnError {
                                 Timber.e(it, "Fatal error occurred")
                             }
+                            .onErrorResumeNext(Observable.empty())
                 }
 
         val stateFromNewHoleUpdates =
