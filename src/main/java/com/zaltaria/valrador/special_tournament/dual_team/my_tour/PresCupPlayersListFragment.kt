@@ -43,7 +43,8 @@ class PresCupPlayersListFragment : PlayersListFragment() {
     override fun updatePlayers(invalidateCache: Boolean) {
         // The load runs on the io thread, and players is replaced only when it succeeds.
         // doAfterTerminate then runs startLoaderOrSearch on the main thread after success or
-        // failure. The error consumer is empty, so a failed load only leads to that refresh.
+        // failure. If a load fails before any players exist, the error consumer shows the
+        // no-results view and completes the refresh.
         updateRequestDisposable = teamsLoaderHelper.loadTeams("p", "r500", invalidateCache)
                 .doOnEvent { error ->
                     if (error != null) return@doOnEvent
@@ -55,7 +56,14 @@ class PresCupPlayersListFragment : PlayersListFragment() {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate { startLoaderOrSearch() }
-                .subscribe({}, {})
+                .subscribe({}, {
+                    if (players == null) {
+                        mListView.visibility = View.GONE
+                        mNoResults.visibility = View.VISIBLE
+                        mProgress.visibility = View.GONE
+                        onRefreshComplete()
+                    }
+                })
     }
 
     override fun restartLoader(loaderId: Int, bundle: Bundle?) {
