@@ -77,12 +77,12 @@ class MatchSummariesChildFragment : IndexedChildFragment(), ComponentProvider<Du
 
         val matchSummariesLayout = view?.findViewById<MatchSummariesLayout>(R.id.matchSummariesLayout)
 
-        // Both ad containers observe the fragment lifecycle, not the view lifecycle.
+        // Both ad containers observe the view lifecycle, not the fragment lifecycle.
         val adContainer = AdContainer<AdType.Row5>(row5AdPresenter).also {
-            lifecycle.addObserver(it)
+            viewLifecycleOwner.lifecycle.addObserver(it)
         }
         val adContainerRop3 = AdContainer<AdType.InlineBottom>(inlineBottomAdPresenter).also {
-            lifecycle.addObserver(it)
+            viewLifecycleOwner.lifecycle.addObserver(it)
         }
 
         matchSummariesLayout?.initAdapter(adContainer, adContainerRop3)
