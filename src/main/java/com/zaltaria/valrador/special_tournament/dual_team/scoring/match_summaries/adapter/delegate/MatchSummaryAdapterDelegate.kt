@@ -207,8 +207,13 @@ class MatchSummaryAdapterDelegate(val context: Context) :
                 n, holeState ->
                 if(n < holes.size) {
                     val holeTextView = holes[n]
+                    holeTextView.visible()
                     holeTextView.render(holeState)
                 }
+            }
+            // Views past this match's hole count are hidden so a recycled row shows no stale holes.
+            for (n in state.holes.size until holes.size) {
+                holes[n].invisible()
             }
         }
 
