@@ -50,15 +50,16 @@ class DualTeamBannerPresenter @Inject constructor(
                             source1
                         }
                     })
+                    .doOnError { Timber.e(it, "Fatal error occurred in connectDataIntent") }
+                    .onErrorReturnItem(DualTeamBannerViewAction.DataLoadingFailed())
             }
-            .doOnError { Timber.e(it, "Fatal error occurred in connectDataIntent") }
-            .onErrorReturnItem(DualTeamBannerViewAction.DataLoadingFailed())
-        // flatMap keeps earlier subscriptions alive, so repeated intents stack loading observers.
+        // switchMap drops the previous loading subscription whenever the intent is emitted again.
         val connectErrorIntent = intent(DualTeamBannerView::connectDataIntent)
-            .flatMap {
+            .switchMap {
                 dualTeamBannerInteractor.dataLoadingObservable()
                     .subscribeOn(Schedulers.io())
                     .doOnError { Timber.e(it, "Fatal error occurred") }
+                    .onErrorResumeNext(Observable.empty())
             }
 
         val initialState = dualTeamBannerInteractor.getInitialState()
