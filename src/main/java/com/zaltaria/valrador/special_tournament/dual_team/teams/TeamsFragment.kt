@@ -51,6 +51,7 @@ class TeamsFragment : MviFragment<TeamsView, TeamsPresenter>(), TeamsView, Compo
 
     private lateinit var adInterstitial: AdInterstitial
     private var teamPosition = 0
+    private var teamTabListener: TabLayout.OnTabSelectedListener? = null
 
     lateinit var componentHolder: ComponentViewModel<TeamsFeatureComponent>
 
@@ -190,7 +191,8 @@ class TeamsFragment : MviFragment<TeamsView, TeamsPresenter>(), TeamsView, Compo
         requireView().findViewById<TabLayout>(R.id.teamTabLayout).setupWithViewPager(requireView().findViewById(R.id.teamPager))
         requireView().findViewById<TabLayout>(R.id.teamTabLayout).setSelectedTabIndicatorColor(ContextCompat.getColor(requireActivity(), R.color.pres_cup_gold))
 
-        requireView().findViewById<TabLayout>(R.id.teamTabLayout).addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+        teamTabListener?.let { requireView().findViewById<TabLayout>(R.id.teamTabLayout).removeOnTabSelectedListener(it) }
+        val tabListener: TabLayout.OnTabSelectedListener = object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) {
                 // Skips tracking once the fragment is detached, or when a tab index has no
                 // matching team in this state's list.
@@ -200,7 +202,9 @@ class TeamsFragment : MviFragment<TeamsView, TeamsPresenter>(), TeamsView, Compo
 
             override fun onTabReselected(tab: TabLayout.Tab) {}
             override fun onTabUnselected(tab: TabLayout.Tab) {}
-        })
+        }
+        teamTabListener = tabListener
+        requireView().findViewById<TabLayout>(R.id.teamTabLayout).addOnTabSelectedListener(tabListener)
 
         // Tracks the page shown before any preselection. Moving to teamPosition below fires
         // onTabSelected, which tracks that team too.
