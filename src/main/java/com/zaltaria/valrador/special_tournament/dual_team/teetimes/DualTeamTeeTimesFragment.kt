@@ -224,8 +224,8 @@ class DualTeamTeeTimesFragment : MviFragment<DualTeamTeeTimesView, DualTeamTeeTi
     override fun connectDataIntent(): Observable<Boolean> = Observable.just(true)
 
     override fun render(viewState: DualTeamTeeTimesViewState) {
-        // Each state shows at most one of spinner, content and empty text. NoDataToShow hides all
-        // three.
+        // Each state shows at most one of spinner, content and empty text. NoDataToShow shows the
+        // empty text.
         when (viewState) {
             is DualTeamTeeTimesViewState.NotBlocked -> {
                 renderData()
@@ -233,7 +233,7 @@ class DualTeamTeeTimesFragment : MviFragment<DualTeamTeeTimesView, DualTeamTeeTi
             is DualTeamTeeTimesViewState.Blocked.NoDataToShow -> {
                 view!!.findViewById<ProgressBar>(R.id.blockingProgressSpinner).visibility = View.GONE
                 view!!.findViewById<LinearLayout>(R.id.mainContentLayout).visibility = View.GONE
-                view!!.findViewById<TextView>(R.id.emptyViewText).visibility = View.GONE
+                view!!.findViewById<TextView>(R.id.emptyViewText).visibility = View.VISIBLE
             }
             is DualTeamTeeTimesViewState.Blocked.Error -> {
                 view!!.findViewById<TextView>(R.id.emptyViewText).visibility = View.VISIBLE
