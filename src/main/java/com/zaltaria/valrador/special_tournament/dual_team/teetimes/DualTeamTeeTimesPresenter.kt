@@ -31,7 +31,7 @@ class DualTeamTeeTimesPresenter @Inject constructor(
         // dataLoading
         val dataLoadingProxyObs = intent<Boolean> {
             connectDataIntent()
-        }.flatMap {
+        }.switchMap {
             dualTeamTeeTimesInteractor
                 .dataLoadingObservable()
                 .subscribeOn(Schedulers.io())
