@@ -104,10 +104,10 @@ class RibbonBackgroundTextView @JvmOverloads constructor(
      * the outline runs (0,0) to (200,0) to (185.4,20) to (200,40) to (0,40) and back to the start.
      */
     private fun generateDrawPath(drawType: DrawType, width: Float, height: Float) {
+        drawPath.reset()
         if (drawType == DrawType.NONE) return
 
         drawPath.apply {
-            reset()
             moveTo(0f, 0f)
             lineTo(width, 0f)
             if (drawType == DrawType.RIGHT || drawType == DrawType.BOTH) {
