@@ -73,6 +73,7 @@ class MatchSummaryItemViewHolder<I>(view: View) : BaseViewHolder<I>(view) {
 
             // Watch Live button stays hidden unless setLiveVideoEnable shows it
             findViewById<LinearLayout>(R.id.watchLiveButton).gone()
+            findViewById<ImageView>(R.id.videoIconHolder).apply { setOnClickListener(null); isClickable = false }
 
             // The sponsor layout is shown only on the group scorecard page.
             if (item.pageName == "groupscorecard")  {
@@ -447,6 +448,7 @@ class MatchSummaryItemViewHolder<I>(view: View) : BaseViewHolder<I>(view) {
             gone()
 
         })
+        playerLayoutView.findViewById<ImageView>(R.id.playerVideoIcon).gone()
 
         playerLayoutView.findViewById<MatchPlayPlayerHeadshot>(R.id.headShot).setOutlineColor(emptyColor)
         playerLayoutView.findViewById<MatchPlayPlayerHeadshot>(R.id.headShot).setTbdPlayerInfo(rightSide)
