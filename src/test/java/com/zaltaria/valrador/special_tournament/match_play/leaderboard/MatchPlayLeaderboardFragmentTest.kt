@@ -119,6 +119,23 @@ class MatchPlayLeaderboardFragmentTest {
         assertEquals(MatchPlaySelectorOption.Knockout.QuarterFinals.index, root().findViewById<ViewPager>(R.id.matchSummariesPager).currentItem)
     }
 
+    /** A round of 16 match the feed gives no bracket number yet is left out; the page still lists the others. */
+    @Test
+    fun aMatchWithoutABracketNumberLeavesTheRoundOf16Listed() = openMatchPlay(currentRound = "4",
+        leaderboard = MATCH_PLAY_LEADERBOARD.replace("""{"match":"104","bracket_number":"1",""", """{"match":"104",""")) { _, root ->
+        idleUntil { "Eve" in shownTexts(root()) }
+        assertTrue(shownTexts(root()).containsAll(listOf("Archer", "Cole", "Eve")))
+    }
+
+    /** The third round's page lists an upcoming sudden-death match whose status has one line only. */
+    @Test
+    fun anUpcomingSuddenDeathMatchWithAOneLineStatusIsListed() = openMatchPlay(currentRound = "3",
+        leaderboard = MATCH_PLAY_LEADERBOARD.replace("""{"round":"4",""", """{"round":"301","matches":[{"match":"1","pool_number":"2","match_status":"upcoming",""" +
+            """"score_status":"Sat","players":[${player("01009", "Ivy", "Irwin", "")},${player("01010", "Jo", "Jones", "")}]}]},{"round":"4",""")) { _, root ->
+        idleUntil { "Ivy Irwin" in shownTexts(root()) }
+        assertTrue(shownTexts(root()).containsAll(listOf("Ivy Irwin", "Jo Jones")))
+    }
+
     private fun knockoutTabsShown(root: View) =
         root.findViewById<PagerTabsIndicator>(R.id.expandedTabLayout)?.let { it.isShown && it.getTabAt(1) != null } == true
 
@@ -145,14 +162,14 @@ class MatchPlayLeaderboardFragmentTest {
      * current tournament (in the given round, official or not), then opens the tab screen on its
      * Leaderboard and Tee Times tabs as the splash screen's next step does.
      */
-    private fun openMatchPlay(currentRound: String, official: Boolean = false, check: (NavigationActivity, root: () -> View) -> Unit) {
+    private fun openMatchPlay(currentRound: String, official: Boolean = false, leaderboard: String = MATCH_PLAY_LEADERBOARD, check: (NavigationActivity, root: () -> View) -> Unit) {
         val colors = """"colors":{"primary":"#003865","primary_text":"#FFFFFF","secondary":"#FFFFFF","secondary_text":"#003865"},"scoring_types":{},"profile_standings_priority":[],"branded_apps":[]"""
         val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
         val base = "http://127.0.0.1:${server.address.port}"
         val feeds = mutableMapOf(
             "/tours/" to """[{"id":"R","type":"tour","name":"Alpha Tour","section_type":"tour_selector","season_year":"2026","default_tour":true,$colors}]""",
             "/tournaments/" to """{"tournaments":[{"id":"R2026470","name":"Desert Match Play","primary_tournament":true,"matchplay_tournament":true,"current_round":"$currentRound","official":$official,"courses":[]}]}""",
-            "/mp/" to MATCH_PLAY_LEADERBOARD,
+            "/mp/" to leaderboard,
             "/teetimes/" to """{"lastUpdated":"2026-03-26T15:00:00","rounds":[{"round":"1","groups":[{"groupId":"1","startTee":"1","status":"upcoming","startDate":"10:05 am","players":[{"pid":"01001"},{"pid":"01002"}]}]}]}"""
         )
         val datafiles = listOf("tours" to "tours/all", "tournament_R" to "tournaments/[tour_id]", "leaderboard_matchplay" to "mp/[tournament_id]",

@@ -315,6 +315,7 @@ class KnockoutMatchSummariesInteractor @Inject constructor(
                 match = match,
                 liveSchedule = liveSchedule)
             }
+            .filter { it.match.bracketNumber != null }
             .map { createBracketSegment(it) }
             .filterNotNull()
     }
