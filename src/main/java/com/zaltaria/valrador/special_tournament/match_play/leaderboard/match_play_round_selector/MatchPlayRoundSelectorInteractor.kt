@@ -56,7 +56,7 @@ class MatchPlayRoundSelectorInteractor @Inject constructor(
                             config = tabConfigList.firstOrNull {
                                 // A top-level row must match this option's position in
                                 // LEADERBOARD_TOP_LEVEL_OPTION_ORDER and have a negative subIndex.
-                                it.index == roundNumberIndex && it.subIndex!! < 0
+                                it.index == roundNumberIndex && it.subIndex?.let { sub -> sub < 0 } == true
                             }?.let {
                                 createConfig(it, defaultConfig)
                             } ?: defaultConfig,
