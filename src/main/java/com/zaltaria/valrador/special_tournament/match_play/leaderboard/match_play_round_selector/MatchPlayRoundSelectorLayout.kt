@@ -130,12 +130,12 @@ class MatchPlayRoundSelectorLayout @JvmOverloads constructor(
         if (tabSelected) {
             tabText.invisible()
             tabTextBold.visible()
-            this.setBackgroundColor(tabConfig.selectedBackgroundColor)
+            (tabText.parent as? View)?.setBackgroundColor(tabConfig.selectedBackgroundColor)
         }
         else {
             tabText.visible()
             tabTextBold.invisible()
-            this.setBackgroundColor(tabConfig.backgroundColor)
+            (tabText.parent as? View)?.setBackgroundColor(tabConfig.backgroundColor)
         }
     }
 
