@@ -395,7 +395,7 @@ class RoundPlayMatchSummariesInteractor @Inject constructor(
                     val matchDayAndTime: SpannableStringBuilder =
                         SpannableStringBuilder().append(matchDay, StyleSpan(Typeface.BOLD), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                             .append(" ")
-                            .append(timeStr)
+                            .append(timeStr ?: "")
                     SpannableString.valueOf(matchDayAndTime)
                 }
             }
