@@ -67,9 +67,9 @@ class MatchPlayRoundPlayAdapter @Inject constructor(
         dividerDecoration.setNeedsDividerBelowArray(Array(listRoundPlayItems.size) {
             val nextIndex = it + 1
 
-            nextIndex < 0
-                    || listRoundPlayItems.size <= nextIndex
-                    || (listRoundPlayItems[it] !is RoundPlayItem.GroupHeader && listRoundPlayItems[nextIndex] !is RoundPlayItem.GroupHeader)
+            nextIndex >= 0
+                    && nextIndex < listRoundPlayItems.size
+                    && (listRoundPlayItems[it] !is RoundPlayItem.GroupHeader && listRoundPlayItems[nextIndex] !is RoundPlayItem.GroupHeader)
         })
         this.listRoundPlayItems = listRoundPlayItems
         this.suddenDeathItemsPresent = suddenDeathItemsPresent
