@@ -64,11 +64,10 @@ class MatchPlayScorecardLoader @Inject constructor(
                 // previous one completes, and any error ends the whole load.
                 wgcMatchScorecardParser.saveMatchScorecard(tournamentId, roundNumber, matchNumber, it).toObservable<Unit>()
                     .concatWith(courseObservable)
-                    .concatWith(getVideoByPlayerInMatch(isFromUser))
+                    .concatWith(Observable.defer { getVideoByPlayerInMatch(isFromUser) })
             }
-            .concatMapCompletable {
-                playerAdInteractor.loadAllPlayerSponsors()
-            }
+            .ignoreElements()
+            .andThen(Completable.defer { playerAdInteractor.loadAllPlayerSponsors() })
     }
 
     // Fetches and saves the videos of every player in the match in parallel

@@ -53,6 +53,12 @@ class MatchPlayScorecardActivityTest {
             exchange.sendResponseHeaders(200, body.size.toLong())
             exchange.responseBody.use { it.write(body) }
         }
+        // The match's course, its players' videos and their sponsors, each answered empty.
+        createContext("/feeds/") { exchange ->
+            requests += exchange.requestURI.path
+            exchange.sendResponseHeaders(200, 2)
+            exchange.responseBody.use { it.write("{}".toByteArray()) }
+        }
         start()
     }
 
@@ -69,6 +75,9 @@ class MatchPlayScorecardActivityTest {
             DatabaseManager.getDaoSession().fieldPlayerDao.insertOrReplace(FieldPlayer(pid, null, name, null, null, null, null, false, null, null))
         }
         ConfigPrefs.setEndpointUrl("dell_matchplay_scorecard", "http://127.0.0.1:${server.address.port}/matchplay/[tournament_id]/[round]/[match].json")
+        listOf("course" to "course", "video" to "[video_id]", "player_sponsors" to "sponsors").forEach { (type, name) ->
+            ConfigPrefs.setEndpointUrl(type, "http://127.0.0.1:${server.address.port}/feeds/$name.json")
+        }
         ConfigPrefs.applyChanges(ConfigPrefs.CONFIG_PREFS_NAME, false)
         val context = ApplicationProvider.getApplicationContext<Application>()
         val intent = MatchPlayScorecardActivity.newIntent("R", "R2026470", TournamentUuid("R", "2026", "R2026470"), "1", 3, context)
@@ -86,6 +95,14 @@ class MatchPlayScorecardActivityTest {
         assertEquals("Final", match.matchStatus)
         assertEquals(2, match.matchPlayerList.size)
         assertFalse(controller.get().isFinishing)
+
+        // The match was not stored before this load, and its players' videos are still fetched.
+        val videos = System.currentTimeMillis() + 10_000
+        while (requests.count { it.startsWith("/feeds/R2026470") } < 2 && System.currentTimeMillis() < videos) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertEquals(setOf("/feeds/R2026470&&101.json", "/feeds/R2026470&&102.json"), requests.filter { it.startsWith("/feeds/R2026470") }.toSet())
 
         // The grid: the row headers name the players, the first page's columns hold each hole's
         // number, par, both players' strokes and the match's state after it.
