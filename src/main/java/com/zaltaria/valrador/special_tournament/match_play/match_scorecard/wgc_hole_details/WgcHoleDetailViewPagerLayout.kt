@@ -29,6 +29,7 @@ class WgcHoleDetailViewPagerLayout @JvmOverloads constructor(context: Context,
 
     private val holeSelectedRelay: PublishRelay<Int> = PublishRelay.create()
     private var holeDetailsPagerAdapter: HoleDetailsPagerAdapter? = null
+    private var listenerCleared = false
 
     init {
         LayoutInflater.from(context).inflate(R.layout.wgc_hole_detail_viewpager, this)
@@ -44,8 +45,8 @@ class WgcHoleDetailViewPagerLayout @JvmOverloads constructor(context: Context,
                 pager.adapter = it
             }
 
-            // The listener is added once, here in init. After it is cleared on detach, a
-            // reattached view no longer reports page selections.
+            // The listener is added here in init. After it is cleared on detach, it is added
+            // again when the view is reattached.
             addListener()
         }
     }
@@ -85,9 +86,18 @@ class WgcHoleDetailViewPagerLayout @JvmOverloads constructor(context: Context,
         findViewById<WrapContentViewPager>(R.id.holeDetailsPager).addOnPageChangeListener(onPageChangeListener)
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (listenerCleared && holeDetailsPagerAdapter != null) {
+            addListener()
+            listenerCleared = false
+        }
+    }
+
     override fun onDetachedFromWindow() {
         // Stops page selections from reaching holeSelectedRelay once the view is off the window.
         findViewById<WrapContentViewPager>(R.id.holeDetailsPager).clearOnPageChangeListeners()
+        listenerCleared = true
         super.onDetachedFromWindow()
     }
 
