@@ -125,7 +125,7 @@ class WgcHoleDetailsLayout @JvmOverloads constructor(
                 // as the playoff hole.
                 if (RoundUtils.isPlayoffRound(viewState.data.selectedRound.toString())) {
                     playoffHole = currentHole
-                    matchNumber = currentRound.toString() + players.firstOrNull()?.scorecardRound?.groupId
+                    matchNumber = players.firstOrNull()?.scorecardRound?.groupId?.let { currentRound.toString() + it }
                 } else
                     matchNumber = viewState.data.matchNumber?.toString()
 
