@@ -281,7 +281,7 @@ class WgcScorecardGridInteractor @Inject constructor(
      * Scorecard hole numbers are strings. A non-numeric value never matches, and a null holeNumber
      * never matches a parsed number.
      */
-    private fun Match.scorecardHole(holeNumber: Int?) = scorecardHoles()?.find { it.hole.toIntOrNull() == holeNumber }
+    private fun Match.scorecardHole(holeNumber: Int?) = scorecardHoles()?.find { holeNumber != null && it.hole.toIntOrNull() == holeNumber }
 
     private fun Match.scorecardHoles() = matchPlayerList.firstOrNull()?.getScorecardHoles()
 
