@@ -189,11 +189,11 @@ class MpGroupingSummariesInteractor @Inject constructor(
     /**
      * Inside each am/pm bucket, the 12 o'clock hour gets a "00" prefix. The am/pm prefix puts
      * morning before afternoon. For example, "12:05 pm" becomes "pm-0012:05 pm", which sorts ahead
-     * of "pm-1:10 pm". Times without am/pm get no prefix, so they sort before all suffixed ones.
+     * of "pm-01:10 pm". Times without am/pm get no prefix, so they sort before all suffixed ones.
      */
     private fun sortTime(time: String): String {
         //prefix times in the 12 o'clock hour with zeros so they sort before the other hours
-        val sortedTime = if (time.startsWith("12")) "00$time" else time
+        val sortedTime = if (time.startsWith("12")) "00$time" else if (time.indexOf(':') == 1) "0$time" else time
         return if (time.endsWith("am")) "am-$sortedTime" else if (time.endsWith("pm")) "pm-$sortedTime" else sortedTime
     }
 
