@@ -6,7 +6,7 @@ import timber.log.Timber
 
 internal object ShotPlotErrorLogger : Consumer<Throwable> {
     override fun accept(throwable: Throwable?) {
-        // Only a fixed message is logged; the throwable is not recorded.
-        Timber.e("Error encountered in shot plot observable")
+        // The throwable is logged together with a fixed message.
+        Timber.e(throwable, "Error encountered in shot plot observable")
     }
 }
