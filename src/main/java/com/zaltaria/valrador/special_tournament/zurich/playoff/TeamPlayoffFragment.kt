@@ -430,6 +430,7 @@ class TeamPlayoffFragment : BaseFragment(),
         presentedByAd.destroy()
         emptyPresentedByAd.destroy()
         adInterstitial?.destroy()
+        disposables.clear()
 
         super.onDestroyView()
     }
@@ -442,9 +443,9 @@ class TeamPlayoffFragment : BaseFragment(),
             val forceUpdate = currentHoleIndex != pbpResultCurrentHoleIndex
             if (forceUpdate) {
                 componentHolder?.sharedComponent?.selectedHoleConsumer()
-                        ?.accept(SelectedHole(currentHoleIndex))
+                        ?.accept(SelectedHole(pbpResultCurrentHoleIndex))
             }
-            updateScorecardView(forceUpdate)
+            updateScorecardView(false)
         }
         super.onActivityResult(requestCode, resultCode, data)
     }
@@ -915,7 +916,7 @@ class TeamPlayoffFragment : BaseFragment(),
         } else {
             holeParText.text = ""
             holeDistanceText.text = ""
-            holeDistanceText.text = ""
+            holeNumberText.text = ""
         }
     }
 
