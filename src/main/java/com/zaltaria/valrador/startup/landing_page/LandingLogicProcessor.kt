@@ -164,8 +164,8 @@ class LandingLogicProcessor(deepLinkOverride: StartupNetworkLauncher.DeepLinkOve
                     validateDestinationObjectiveByDoingNetworkCalls(currentObjective, finishedNetworkCalls)
             }
 
-            // the head of the queue has been checked, drop it
-            destinationObjectiveQueue.pop()
+            // the head of the queue has been checked, drop it unless the updates already did
+            if (destinationObjectiveQueue.peekFirst() === currentObjective) destinationObjectiveQueue.pop()
         }
 
         return destination
