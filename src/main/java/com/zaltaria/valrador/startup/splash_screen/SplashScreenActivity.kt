@@ -165,10 +165,10 @@ class SplashScreenActivity : AnalyticsLifecycleActivity(), Constants, Subscripto
     override fun onPause() {
         super.onPause()
 
-        // The flag is true whenever the activity has been paused or has saved state, and false
-        // again after resume or restore. unsubscribeAllControllers passes its negation to each
-        // controller.
-        destroyedBySystem = true
+        // The flag is true whenever the activity has been paused without finishing or has saved
+        // state, and false again after resume or restore. unsubscribeAllControllers passes its
+        // negation to each controller.
+        destroyedBySystem = !isFinishing
     }
 
     override fun onDestroy() {
@@ -259,7 +259,7 @@ class SplashScreenActivity : AnalyticsLifecycleActivity(), Constants, Subscripto
     private fun preDownloadSplashBackground() {
         val backgroundUrl: String? = getSplashBackgroundImageUrl()
 
-        if (backgroundUrl != null) Glide.with(this).load(backgroundUrl)
+        if (backgroundUrl != null) Glide.with(this).load(backgroundUrl).preload()
     }
 
     private fun defineSplashBackground() {
