@@ -55,8 +55,9 @@ class SplashScreenViewModel @Inject constructor(
   internal val branchLinkUtil: BranchLinkUtil,
   internal val deepLinkUtil: DeepLinkUtil
 ) : CoroutineScope {
+  private val job = SupervisorJob()
   override val coroutineContext: CoroutineContext
-    get() = SupervisorJob() + Dispatchers.Main
+    get() = job + Dispatchers.Main
 
   private var activity: AppCompatActivity? = null
   private var intent: Intent? = null // Only used in onStart, which will follow after we receive this
