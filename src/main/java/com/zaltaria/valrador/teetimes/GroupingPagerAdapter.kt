@@ -40,12 +40,12 @@ class GroupingPagerAdapter constructor(
             mTeeTimes.clear()
         }
 
-        (tth.teeTimes.indices).forEach {
-            val time = tth.teeTimes[it]
+        (if (isSearchQuery) mTeeTimes.indices else tth.teeTimes.indices).forEach {
             if (isSearchQuery) {
                 // Search results keep the existing tabs and only refresh their groupings
                 updateFragment(it, getGroupingSearch(it, tth.teeTimes))
             } else {
+                val time = tth.teeTimes[it]
                 mTeeTimes.add(time)
                 updateFragment(it, time.groupings)
             }
@@ -109,11 +109,13 @@ class GroupingPagerAdapter constructor(
     }
 
     override fun instantiateItem(container: ViewGroup, position: Int): GroupingsListFragment {
-        return super.instantiateItem(container, position) as GroupingsListFragment
+        return (super.instantiateItem(container, position) as GroupingsListFragment).also {
+            fragments[position] = it
+        }
     }
 
     /**
-     * Until getItem runs again, updateFragment reaches no fragment.
+     * Until a tab is instantiated again, updateFragment reaches no fragment.
      */
     fun clearFragments() {
         fragments.clear()
