@@ -67,6 +67,8 @@ public class GroupingsListFragment extends BaseTopLevelFragment implements Const
 
     private CompositeDisposable disposal = new CompositeDisposable();
 
+    private Disposable featuredGroupDisposable;
+
     @Inject
     GroupLocatorController mGroupLocatorController;
 
@@ -226,15 +228,16 @@ public class GroupingsListFragment extends BaseTopLevelFragment implements Const
 
 
     /**
-     * Results are handled on the main thread because they update the adapter. Each call adds one
-     * more subscription, and all of them stay alive until onPause clears them.
+     * Results are handled on the main thread because they update the adapter. Each call replaces
+     * the previous subscription, which stays alive until the next call or until onPause clears it.
      */
     private void initFeaturedGroupLoader(TournamentModel tournamentModel) {
         TournamentUuid tournamentUuid = new TournamentUuid(tournamentModel.getTourCode(), tournamentModel.getSeasonYear(), tournamentModel.getId());
-        Disposable disposable = groupSource.getFeaturedGroupsWithLiveVideos(tournamentUuid)
+        if (featuredGroupDisposable != null) disposal.remove(featuredGroupDisposable);
+        featuredGroupDisposable = groupSource.getFeaturedGroupsWithLiveVideos(tournamentUuid)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(featuredGroups -> mAdapter.setFeaturedGroupsAndVideos(featuredGroups));
-        disposal.add(disposable);
+        disposal.add(featuredGroupDisposable);
     }
 
 
