@@ -173,6 +173,7 @@ class TourCastFragment : AbstractGigyaFragment() {
     webView = CustomWebView(requireContext())
     binding.content.addView(webView)
     webInteractor = initWebView(webView, Gson())
+    mUrl?.let { webView.loadUrl(it) }
 
     binding.viewModel = viewModel
 
