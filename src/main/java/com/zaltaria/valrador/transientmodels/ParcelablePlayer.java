@@ -28,7 +28,7 @@ public class ParcelablePlayer implements Parcelable {
   }
 
   @Override public int describeContents() {
-    return Parcelable.CONTENTS_FILE_DESCRIPTOR;
+    return 0;
   }
 
   /**
