@@ -41,7 +41,7 @@ public class AndroidUtils implements Constants {
     final String externalVideoApp = data.getExternalVideoApp();
 
     if (!TextUtils.isEmpty(url)) {
-      LiveVideoActivity.start(context, externalVideoLink, videoTitle);
+      LiveVideoActivity.start(context, url, videoTitle);
     } else {
       VideoNavigationUtil.openExternalVideoLinkWithFallbackUrl(context,
           new ExternalVideoLinkWithFallbackUrl(externalVideoLink, externalVideoApp));

@@ -13,6 +13,8 @@ import com.google.ads.interactivemedia.v3.api.AdErrorEvent
 import com.zaltaria.valrador.OlderAppProcess
 import com.zaltaria.valrador.R
 import com.zaltaria.valrador.VALRADORApplication
+import com.zaltaria.valrador.data.common.dao_data_classes.LiveVideoStreamModel
+import com.zaltaria.valrador.utils.AndroidUtils
 import com.zaltaria.valrador.widgets.NativeVideoPlayer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -61,5 +63,15 @@ class LiveVideoActivityTest {
         val player = activity.findViewById<NativeVideoPlayer>(R.id.video_view)
         assertEquals(stream, shadowOf(player.getChildAt(0) as VideoView).videoPath)
         controller.pause().stop().destroy()
+    }
+
+    /** A stream with its own address opens the live video screen on that address. */
+    @Test
+    fun liveStreamOpensOnItsStreamAddress() {
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val stream = "http://127.0.0.1:8080/live/master.m3u8"
+        val model = LiveVideoStreamModel(name = "Live", streamUrl = stream, externalVideoLink = "http://127.0.0.1:8080/watch", externalVideoApp = "")
+        AndroidUtils.playVideoStream(host, model, "R")
+        assertEquals(stream, shadowOf(host).nextStartedActivity.getStringExtra("EXTRA_LIVE_VIDEO_URL"))
     }
 }
