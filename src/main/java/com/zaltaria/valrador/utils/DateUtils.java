@@ -350,7 +350,7 @@ public class DateUtils extends android.text.format.DateUtils {
      * @param date Date object to format
      * @return Formatted date object
      */
-    public static String format12HourDate(Date date) {
+    public static synchronized String format12HourDate(Date date) {
         if (date == null) {
             return "";
         }
