@@ -79,9 +79,11 @@ class GigyaSyncUtils @Inject constructor(
         /**
          * In-memory copies of the account lists. Every change sends the whole list, which replaces
          * the stored value. Until a refresh or merge response fills them they start empty, so a
-         * change before that sends only the items changed since the process started.
+         * change before that sends only the items changed since the process started; a favorite
+         * change before that instead reads the account's favorites first.
          */
         private var remoteFavoritesList: MutableList<FavoritePlayer> = ArrayList()
+        private var remoteFavoritesLoaded = false
         private var remoteNotificationList: MutableList<String> = ArrayList()
 
         /**
@@ -105,6 +107,13 @@ class GigyaSyncUtils @Inject constructor(
         private val refreshRemoteNotificationsListener: GSResponseListener = object : GSResponseListener {
             override fun onGSResponse(s: String?, response: GSResponse, o: Any?) {
                 if (response.errorCode == RESPONSE_SUCCESS) refreshRemoteNotifications(response)
+                else Log.e(TAG, "Failed to get remote items: " + response.log)
+            }
+        }
+
+        private val mergeInRemoteFavoritesListener: GSResponseListener = object : GSResponseListener {
+            override fun onGSResponse(s: String?, response: GSResponse, o: Any?) {
+                if (response.errorCode == RESPONSE_SUCCESS) mergeRemoteFavorites(response)
                 else Log.e(TAG, "Failed to get remote items: " + response.log)
             }
         }
@@ -261,11 +270,29 @@ class GigyaSyncUtils @Inject constructor(
         }
 
         private fun addFavorite(favoritePlayer: FavoritePlayer) {
+            if (!remoteFavoritesLoaded) {
+                // The local favorites already hold the new player, so merging sends the union.
+                getRemoteItems(mergeInRemoteFavoritesListener)
+                return
+            }
             remoteFavoritesList.add(favoritePlayer)
             sendData(getFavoritePlayersGSObject(remoteFavoritesList))
         }
 
         private fun removeFavorite(favoritePlayer: FavoritePlayer) {
+            if (!remoteFavoritesLoaded) {
+                // The player is removed from the account's favorites once they are read.
+                getRemoteItems(object : GSResponseListener {
+                    override fun onGSResponse(s: String?, response: GSResponse, o: Any?) {
+                        if (response.errorCode == RESPONSE_SUCCESS) {
+                            remoteFavoritesList = getFavoritePlayersList(response.data)
+                            remoteFavoritesLoaded = true
+                            removeFavorite(favoritePlayer)
+                        } else Log.e(TAG, "Failed to get remote items: " + response.log)
+                    }
+                })
+                return
+            }
             remoteFavoritesList.remove(favoritePlayer)
             sendData(getFavoritePlayersGSObject(remoteFavoritesList))
         }
@@ -434,6 +461,7 @@ class GigyaSyncUtils @Inject constructor(
         internal fun refreshRemoteFavorites(gsResponse: GSResponse) {
             val data = gsResponse.data
             remoteFavoritesList = getFavoritePlayersList(data)
+            remoteFavoritesLoaded = true
             val empss = UserPrefs.getFavoritePlayers()
             val empssGSObject = getFavoritePlayersList(empss)
             val onLocalNotRemoteSaved: MutableList<FavoritePlayer> = ArrayList(empssGSObject)
@@ -458,6 +486,7 @@ class GigyaSyncUtils @Inject constructor(
         internal fun mergeRemoteFavorites(gsResponse: GSResponse) {
             val data = gsResponse.data
             remoteFavoritesList = getFavoritePlayersList(data)
+            remoteFavoritesLoaded = true
             val empss = UserPrefs.getFavoritePlayers()
             val empssGSObject = getFavoritePlayersList(empss)
             val onRemoteNotLocalSaved: MutableList<FavoritePlayer> = ArrayList(remoteFavoritesList)
