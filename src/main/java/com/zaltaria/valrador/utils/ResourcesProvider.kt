@@ -8,6 +8,7 @@ import androidx.annotation.DimenRes
 import androidx.annotation.IntegerRes
 import androidx.annotation.StringRes
 import androidx.core.content.ContextCompat
+import androidx.core.content.pm.PackageInfoCompat
 
 import com.zaltaria.valrador.R
 
@@ -27,8 +28,8 @@ class ResourcesProvider(val context: Context) {
     fun getAppVersion(): String {
         return try {
             val info = context.packageManager.getPackageInfo(context.packageName, 0)
-            // A fixed " (213)" is appended after the formatted version name.
-            context.getString(R.string.about_version_format, info.versionName) + " (213)"
+            // The package's version code is appended in parentheses after the formatted version name.
+            context.getString(R.string.about_version_format, info.versionName) + " (" + PackageInfoCompat.getLongVersionCode(info) + ")"
         } catch (throwable: Throwable) {
             Timber.e("Failed to get package info.")
             "UNKNOWN"
