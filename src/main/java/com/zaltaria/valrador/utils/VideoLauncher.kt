@@ -19,8 +19,8 @@ import com.zaltaria.valrador.video.BrightcoveVideoPlayerActivity
 class VideoLauncher(val fragment: BaseFragment, val controller: VideoController) {
 
     /**
-     * Built once per launcher. The cancel button and back/outside cancel both only dismiss it,
-     * which marks any pending result as unwanted.
+     * Built once per launcher. The cancel button and back/outside cancel both dismiss it, which
+     * marks any pending result as unwanted, and turn the refresh indicator off.
      */
     private var dlg: AlertDialog = AlertDialog.Builder(fragment.context)
             .setView(LayoutInflater.from(fragment.context).inflate(R.layout.loading_dialog, null))
@@ -47,15 +47,13 @@ class VideoLauncher(val fragment: BaseFragment, val controller: VideoController)
 
     private fun cancel() {
         dlg.dismiss()
+        fragment.setRefreshWrapper(false)
     }
 
     private fun handleResult(
             playerData: CommonPlayerData,
             tourCode:String,
             videoModel: PlayerVideoModel) {
-        // Cleared before the dialog check, so a cancelled load still turns the refresh indicator
-        // off.
-        fragment.setRefreshWrapper(false)
         // A showing dialog means the user is still waiting. If they cancelled, the result is
         // dropped and no player or toast appears.
         if (dlg.isShowing) {
