@@ -47,6 +47,7 @@ class BrightcoveVideoPlayerActivity : BrightcovePlayer() {
    * startPlayback.
    */
   private var freshStart = true
+  private var videoRequested = false
   private var shouldDisplayAds = false
   private var enableFullScreenControls = true
   private var playheadTime: Int = 0
@@ -326,16 +327,19 @@ class BrightcoveVideoPlayerActivity : BrightcovePlayer() {
    * or if it should display the error messaging.
    */
   private fun startPlayback() {
-    // This runs on every onResume. Only a fresh start checks the network; a resumed session calls
-    // playVideo straight away.
+    // This runs on every onResume, but the video is requested only once. Only a fresh start checks
+    // the network; a resumed session calls playVideo straight away.
+    if (videoRequested) return
     if (freshStart) {
       if (this.isNetworkAvailable()) {
+        videoRequested = true
         playVideo()
         showLoading()
       } else {
         showError()
       }
     } else {
+      videoRequested = true
       playVideo()
     }
   }
@@ -352,6 +356,7 @@ class BrightcoveVideoPlayerActivity : BrightcovePlayer() {
 
       override fun onError(error: String) {
         Timber.e("Error retrieving video: $error")
+        videoRequested = false
         showError()
       }
     }

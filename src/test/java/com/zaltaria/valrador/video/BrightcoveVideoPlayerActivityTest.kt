@@ -93,6 +93,19 @@ class BrightcoveVideoPlayerActivityTest {
         player.pause().stop().destroy()
     }
 
+    /** Back from a short time away (pause, resume), the clip plays on: not looked up and queued again. */
+    @Test
+    fun resumedPlayerGoesOnWithTheClip() {
+        val player = openTappedClip()
+        val videoView = player.get().findViewById<BaseVideoView>(R.id.brightcoveVideoView)
+        idleUntil { videoView.currentVideo != null }
+
+        player.pause().resume()
+        assertTrue(videoView.isShown && videoView.isPlaying)
+        assertEquals(1, videoView.list.size)
+        player.pause().stop().destroy()
+    }
+
     /** A clip the catalogue does not know (404) shows the player's error words instead. */
     @Test
     fun clipTheCatalogueDoesNotKnowShowsTheErrorWords() {
