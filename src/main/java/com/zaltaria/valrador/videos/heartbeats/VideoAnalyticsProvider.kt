@@ -121,11 +121,11 @@ class VideoAnalyticsProvider(videoPlayer: LiveVideoPlayer,
                 "networkID" to networkId,
                 "contentType" to (contentType ?: ""))
 
-        // Duration is passed in milliseconds
+        // Duration is passed in seconds
         val mediaObject = MediaHeartbeat.createMediaObject(
                 videoName ?: "unknown",
                 videoId,
-                videoDuration.toDouble() * 1000,
+                videoDuration.toDouble(),
                 "live",
                 MediaHeartbeat.MediaType.Video)
         // An empty map is attached as the standard content metadata.

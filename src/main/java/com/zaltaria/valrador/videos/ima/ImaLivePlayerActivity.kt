@@ -47,7 +47,7 @@ class ImaLivePlayerActivity : BaseLiveVideoPlayerActivity() {
         findViewById<ImageButton>(R.id.close_button).setOnClickListener { finish() }
         val videoName = intent.getStringExtra(KEY_VIDEO_NAME)
         val videoId = intent.getStringExtra(KEY_VIDEO_ID) ?: throw IllegalArgumentException("Required value was null.")
-        // A missing duration becomes 0, which is reported as 0 ms.
+        // A missing duration becomes 0, which is reported as 0 seconds.
         val videoDuration = intent.getIntExtra(KEY_STREAM_DURATION, 0)
         val networkId = intent.getStringExtra(KEY_NETWORK_ID) ?: throw IllegalArgumentException("Required value was null.")
         val contentType = intent.getStringExtra(KEY_CONTENT_TYPE)
