@@ -71,7 +71,7 @@ class VideoSectionItemAdapter(
          * spacing.
          */
         private fun shouldHideDecoration(position: Int): Boolean {
-            val item = videoSectionItems[position]
+            val item = videoSectionItems.getOrNull(position)
             return (item is HeaderItem) || (item is AdItem && item.adType == AdType.PresentedBy())
         }
 
