@@ -118,7 +118,7 @@ open class AlertView @JvmOverloads constructor(
                 paint2.getTextBounds(startSpacing.toString(), 0, startSpacing.toString().length, rect)
             } while (rect.width() < measuredWidth)
 
-            text = startSpacing.toString()
+            text = startSpacing
             // Selecting the view starts the marquee.
             isSelected = true
         }
