@@ -44,7 +44,7 @@ public class CircleBackedTextView extends AppCompatTextView {
   private void setBackgroundColor() {
     // The view's background must be a GradientDrawable. Any other drawable fails the cast, and
     // with no background the call on it fails.
-    GradientDrawable background = (GradientDrawable) getBackground();
+    GradientDrawable background = (GradientDrawable) getBackground().mutate();
     background.setColor(mCircleColor);
   }
 }
