@@ -49,6 +49,7 @@ class GlobalPartnerView @JvmOverloads constructor(context: Context, attrs: Attri
             if (sponsorLogoCount <= 0) {
                 findViewById<ConstraintLayout>(R.id.globalPartnerContainer).visibility = View.GONE
             } else {
+                findViewById<ConstraintLayout>(R.id.globalPartnerContainer).visibility = View.VISIBLE
                 (1..sponsorLogoCount).forEach {
                     val img = ImageView(context)
                     img.id = View.generateViewId()
