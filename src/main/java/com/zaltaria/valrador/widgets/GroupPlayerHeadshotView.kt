@@ -1,6 +1,7 @@
 package com.zaltaria.valrador.widgets
 
 import android.content.Context
+import android.content.res.ColorStateList
 import android.text.TextUtils
 import android.util.AttributeSet
 import android.view.Gravity
@@ -50,6 +51,8 @@ class GroupPlayerHeadshotView : LinearLayout {
 
     private var mEliminatedPlayers: List<String> = emptyList() // Playoff players eliminated
     private var mWinner: String? = null // Winner by player id
+    private var mDefaultNameColors: ColorStateList? = null // Name colors of a freshly inflated layout
+    private var mDefaultWinnerVisibility: Int = GONE // Winner marker visibility of a freshly inflated layout
 
     private val mNumColumns = 3
     private var mPadding: Int = 0
@@ -251,6 +254,10 @@ class GroupPlayerHeadshotView : LinearLayout {
         // Inflated without a parent, so layout params are set here by hand and the width is fixed
         // to the computed image width.
         val playerLayout = inflate(getContext(), R.layout.playoff_player_portrait, null)
+        if (mDefaultNameColors == null) {
+            mDefaultNameColors = playerLayout.findViewById<TextView>(R.id.name_text).textColors
+            mDefaultWinnerVisibility = playerLayout.findViewById<View>(R.id.winner_text).visibility
+        }
         playerLayout.layoutParams = ViewGroup.LayoutParams(
             ViewGroup.LayoutParams.WRAP_CONTENT,
             ViewGroup.LayoutParams.WRAP_CONTENT
@@ -298,6 +305,9 @@ class GroupPlayerHeadshotView : LinearLayout {
         if (TextUtils.equals(mWinner, player.playerId)) {
             pilNameTextView.setTextColor(ContextCompat.getColor(playerLayout.context, R.color.playoff_winner_color))
             winnerLayout.findViewById<View>(R.id.winner_text).visibility = VISIBLE
+        } else {
+            mDefaultNameColors?.let { pilNameTextView.setTextColor(it) }
+            winnerLayout.visibility = mDefaultWinnerVisibility
         }
     }
 
