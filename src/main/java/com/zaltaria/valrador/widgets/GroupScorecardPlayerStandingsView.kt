@@ -84,6 +84,9 @@ class GroupScorecardPlayerStandingsView @JvmOverloads constructor(
         // taps on them report the player instead.
         if (teamId != null && teamId.isNotEmpty()) {
             setOnTeamClickListener(this, teamId)
+        } else {
+            super.setOnClickListener(null)
+            isClickable = false
         }
         setOnPlayerClickListener(firstPlayerHeadshot, playerId1, teamId)
         // playerId2 may be null; the listener is still attached but does nothing on click.
