@@ -8,6 +8,7 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.Rect;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -116,7 +117,7 @@ public class HoleTabIndicator extends LinearLayout implements View.OnClickListen
       TextView holeLabel = (TextView) inflater.inflate(R.layout.hole_tab_indicator_text, this, false);
       // Styled here directly because selectHole returns early when the index equals mSelectedHole.
       holeLabel.setTextColor(i == mSelectedHole ? mSelectedColor : mUnselectedColor);
-      holeLabel.setTextSize(i == mSelectedHole ? mSelectedTextSize : mUnselectedTextSize);
+      holeLabel.setTextSize(TypedValue.COMPLEX_UNIT_PX, i == mSelectedHole ? mSelectedTextSize : mUnselectedTextSize);
       holeLabel.setText(String.valueOf(i + 1));
       holeLabel.setOnClickListener(this);
       holeLabel.setTag(i);
@@ -141,6 +142,7 @@ public class HoleTabIndicator extends LinearLayout implements View.OnClickListen
       return true;
     }
 
+    mSelectedHole = -1;
     selectHole(0);
     return false;
   }
@@ -160,14 +162,14 @@ public class HoleTabIndicator extends LinearLayout implements View.OnClickListen
     if (mSelectedHole >= 0) {
       TextView oldLabel = (TextView) getChildAt(mSelectedHole);
       oldLabel.setTextColor(mUnselectedColor);
-      oldLabel.setTextSize(mUnselectedTextSize);
+      oldLabel.setTextSize(TypedValue.COMPLEX_UNIT_PX, mUnselectedTextSize);
     }
 
     // Apply selection state to new selection
     mSelectedHole = hole;
     TextView selectedLabel = (TextView) getChildAt(mSelectedHole);
     selectedLabel.setTextColor(mSelectedColor);
-    selectedLabel.setTextSize(mSelectedTextSize);
+    selectedLabel.setTextSize(TypedValue.COMPLEX_UNIT_PX, mSelectedTextSize);
   }
 
   public void setOnHoleSelectedListener(OnHoleSelectedListener listener) {
