@@ -276,7 +276,7 @@ class HoleView(context: Context) : LinearLayout(context), View.OnClickListener, 
             // Add non-teeing players first
             groupLocators.forEachIndexed { locatorIndex, locator ->
                 if (locator.position != 2) {
-                    addPlayerOnHoleView(locator, isMatchPlay, locatorIndex == 0)
+                    addPlayerOnHoleView(locator, isMatchPlay, firstItem)
                     firstItem = false
                 }
             }
