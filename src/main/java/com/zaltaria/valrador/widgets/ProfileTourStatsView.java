@@ -51,6 +51,7 @@ public class ProfileTourStatsView extends LinearLayout implements Constants {
     private final TextView mStrokesGainedAroundTheGreenValueText;
     private final TextView mStrokesGainedAroundTheGreenRankText;
     private final TextView mStrokesGainedPuttingText;
+    private final CharSequence mStrokesGainedPuttingLabel;
     private final TextView mStrokesGainedPuttingValueText;
     private final TextView mStrokesGainedPuttingRankText;
     private final TextView mStrokesGainedTeeToGreenValueText;
@@ -112,6 +113,7 @@ public class ProfileTourStatsView extends LinearLayout implements Constants {
         mStrokesGainedAroundTheGreenValueText = (TextView) findViewById(R.id.strokes_gained_aroundthegreen_value_text);
         mStrokesGainedAroundTheGreenRankText = (TextView) findViewById(R.id.strokes_gained_aroundthegreen_rank_text);
         mStrokesGainedPuttingText = (TextView) findViewById(R.id.strokes_gained_putting_text);
+        mStrokesGainedPuttingLabel = mStrokesGainedPuttingText.getText();
         mStrokesGainedPuttingValueText = (TextView) findViewById(R.id.strokes_gained_putting_value_text);
         mStrokesGainedPuttingRankText = (TextView) findViewById(R.id.strokes_gained_putting_rank_text);
         mStrokesGainedTeeToGreenValueText = (TextView) findViewById(R.id.strokes_gained_teetogreen_value_text);
@@ -221,6 +223,19 @@ public class ProfileTourStatsView extends LinearLayout implements Constants {
             // Hide the Total row
             findViewById(R.id.strokes_gained_total_container).setVisibility(View.GONE);
             findViewById(R.id.strokes_gained_total_divider).setVisibility(View.GONE);
+        } else {
+            // Restore the layout's label and rows in case an earlier tour changed them.
+            mStrokesGainedPuttingText.setText(mStrokesGainedPuttingLabel);
+            findViewById(R.id.strokes_gained_offthetee_container).setVisibility(View.VISIBLE);
+            findViewById(R.id.strokes_gained_offthetee_divider).setVisibility(View.VISIBLE);
+            findViewById(R.id.strokes_gained_approachthegreen_container).setVisibility(View.VISIBLE);
+            findViewById(R.id.strokes_gained_approachthegreen_divider).setVisibility(View.VISIBLE);
+            findViewById(R.id.strokes_gained_aroundthegreen_container).setVisibility(View.VISIBLE);
+            findViewById(R.id.strokes_gained_aroundthegreen_divider).setVisibility(View.VISIBLE);
+            findViewById(R.id.strokes_gained_teetogreen_container).setVisibility(View.VISIBLE);
+            findViewById(R.id.strokes_gained_teetogreen_divider).setVisibility(View.VISIBLE);
+            findViewById(R.id.strokes_gained_total_container).setVisibility(View.VISIBLE);
+            findViewById(R.id.strokes_gained_total_divider).setVisibility(View.VISIBLE);
         }
 
         // The year-to-date and career columns are filled for every tour code.
