@@ -121,7 +121,7 @@ public class RoundIndicator extends RelativeLayout implements View.OnClickListen
      * @param round the 1-based round # to set as current (selected)
      */
     public void setCurrentRound(int round) {
-        if (mRoundContainers == null) {
+        if (mRoundContainers == null || mRoundContainers.length == 0) {
             throw new IllegalStateException("Number of rounds must be set before calling setCurrentRound!");
         }
 
@@ -271,7 +271,9 @@ public class RoundIndicator extends RelativeLayout implements View.OnClickListen
             return;
         }
 
-        resetLastSelectedRound(mCurrentRound);
+        if (mCurrentRound < mRoundContainers.length) {
+            resetLastSelectedRound(mCurrentRound);
+        }
 
         // Set the new round
         mCurrentRound = selectedRound;
