@@ -64,6 +64,8 @@ class StatisticsView : LinearLayout {
 
     fun setStatistics(item: HoleModel) {
         if (isDataAvailable(item)) {
+            findViewById<LinearLayout>(R.id.statistics_table).visible()
+            findViewById<TextView>(R.id.statistics_no_data).gone()
             adapter.items = StatisticsTypePresenter().createStatisticsPresentation(statisticsType, item)
             adapter.notifyDataSetChanged()
         } else {
@@ -222,9 +224,9 @@ class StatisticsView : LinearLayout {
         private fun buildHoleItem(@StringRes title: Int, statisticsData: HoleModel): Item? {
             return when (title) {
                 R.string.par_performance_scoring_average -> getItem(title, statisticsData.scoringAverage)
-                // The formatted string is never null, so the longest-drive row is present even
-                // when longDrive is null, unlike the other rows.
-                R.string.par_performance_longest_drive -> getItem(title, context.getString(R.string.yds_format, statisticsData.longDrive))
+                // The value is formatted with its unit only when present, so a null longDrive
+                // yields no row, like the other rows.
+                R.string.par_performance_longest_drive -> getItem(title, statisticsData.longDrive?.let { context.getString(R.string.yds_format, it) })
                 R.string.par_performance_driving_accuracy -> getItem(title, statisticsData.drivingAccuracy)
                 R.string.par_performance_closest_to_pin -> getItem(title, statisticsData.closestToPin)
                 R.string.par_performance_longest_putt -> getItem(title, statisticsData.longestPutt)
