@@ -65,7 +65,7 @@ class StickyHeaderItemDecoration constructor(
 
         // Translate old header if the next visible list item is a header
         val contactPoint = currentHeader.bottom
-        val childInContact = getChildInContact(parent, contactPoint) ?: return
+        val childInContact = getChildInContact(parent, contactPoint) ?: run { drawHeader(c, currentHeader); return }
         val nextItemPosition = parent.getChildAdapterPosition(childInContact)
         if (adapter.isHeader(nextItemPosition)) {
             moveHeader(c, currentHeader, childInContact)
@@ -119,7 +119,7 @@ class StickyHeaderItemDecoration constructor(
         var childInContact:View? = null
         // Starts at index 1 because index 0 is the item the header sits over. Returns the child
         // whose span covers the contact point. With fewer than two children the loop never runs
-        // and null is returned, so onDrawOver draws no header.
+        // and null is returned, so onDrawOver draws the header in place.
         for (i in 1..parent.childCount - 1) {
             val child = parent.getChildAt(i)
             if (child.top > contactPoint) {
