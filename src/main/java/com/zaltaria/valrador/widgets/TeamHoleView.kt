@@ -169,7 +169,7 @@ class TeamHoleView constructor(context: Context) :
         findViewById<View>(R.id.hole_performance_divider).gone()
 
         findViewById<EllipsizeTextView>(R.id.hole_description_text).text =
-                Html.fromHtml(hole.description)
+                Html.fromHtml(hole.description ?: "")
 
         findViewById<DifficultyView>(R.id.difficulty).setDifficulty(hole.courseHoleRank)
 
