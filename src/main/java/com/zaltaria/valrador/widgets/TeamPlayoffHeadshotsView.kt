@@ -36,6 +36,8 @@ class TeamPlayoffHeadshotsView(context: Context, attrs: AttributeSet) : LinearLa
      * skipped.
      */
     private var cachedWinner = "initial value"
+    private var cachedEliminated = listOf<String>()
+    private var cachedTeams = listOf<Team>()
 
     init {
         orientation = VERTICAL
@@ -55,9 +57,9 @@ class TeamPlayoffHeadshotsView(context: Context, attrs: AttributeSet) : LinearLa
     }
 
     private fun setupChildren() {
-        // Children are rebuilt only when the winner differs from the last build. New teams or
-        // eliminations with the same winner leave the views as they are.
-        if (winner != cachedWinner) {
+        // Children are rebuilt only when the winner, eliminations or teams differ from the last
+        // build.
+        if (winner != cachedWinner || eliminated != cachedEliminated || teams != cachedTeams) {
             removeAllViews()
             teams.forEachIndexed { index, team ->
                 val isEliminated = eliminated.contains(team.id)
@@ -111,6 +113,8 @@ class TeamPlayoffHeadshotsView(context: Context, attrs: AttributeSet) : LinearLa
                 }
             }
             cachedWinner = winner
+            cachedEliminated = eliminated.toList()
+            cachedTeams = teams.toList()
         }
     }
 
