@@ -235,11 +235,13 @@ class TournamentHeaderLayout @JvmOverloads constructor(
         if (tournamentId.isBlank()) return
         // The tour code is the first character of the tournament id
         val tourCode: String = tournamentId.substring(0, 1)
-        // A listener is only ever added here, never removed.
+        // A listener is added here when a course section exists, and cleared otherwise.
         if (TournamentUtils.isCourseSectionAvailable(tourCode, tournamentId)) {
             setOnClickListener {
                 CourseActivity.startCorrectActivity(context, tourCode, tournamentId)
             }
+        } else {
+            setOnClickListener(null)
         }
     }
 
