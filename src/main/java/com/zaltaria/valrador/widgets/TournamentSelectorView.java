@@ -249,6 +249,7 @@ public class TournamentSelectorView extends LinearLayout implements View.OnClick
 
     private void clear() {
         removeAllViews();
+        mTournaments.clear();
         updateSelectionView(null);
     }
 
