@@ -84,6 +84,11 @@ public class UndoBarController {
         }
     }
 
+    public void onSaveInstanceState(Bundle outState) {
+        outState.putCharSequence(KEY_MESSAGE, mUndoMessage);
+        outState.putParcelable(KEY_TOKEN, mUndoToken);
+    }
+
     public void onRestoreInstanceState(Bundle savedInstanceState) {
         if (savedInstanceState != null) {
             mUndoMessage = savedInstanceState.getCharSequence(KEY_MESSAGE);

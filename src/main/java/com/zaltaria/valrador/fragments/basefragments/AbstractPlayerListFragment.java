@@ -170,6 +170,14 @@ public abstract class AbstractPlayerListFragment extends BaseTopLevelFragment im
   }
 
   @Override
+  public void onSaveInstanceState(Bundle outState) {
+    super.onSaveInstanceState(outState);
+    if (mUndoBar != null) {
+      mUndoBar.onSaveInstanceState(outState);
+    }
+  }
+
+  @Override
   public void onDestroyView() {
     if (mPresentedByAd != null) {
       mPresentedByAd.destroy();
