@@ -239,7 +239,7 @@ public class CourseView extends LinearLayout implements ViewPager.OnPageChangeLi
             final HoleModel hole = getHoleForHoleNumber(holeView.getHoleNumber());
 
             if (hole == null) {
-                return;
+                continue;
             }
 
             holeView.setHoleInformation(mTournament.getId(),
@@ -274,7 +274,7 @@ public class CourseView extends LinearLayout implements ViewPager.OnPageChangeLi
             final HoleModel hole = getHoleForHoleNumber(holeView.getHoleNumber());
 
             if (hole == null) {
-                return;
+                continue;
             }
 
             String holeNumber = String.valueOf(holeView.getHoleNumber());
