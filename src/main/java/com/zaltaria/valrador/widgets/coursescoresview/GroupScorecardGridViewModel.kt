@@ -110,7 +110,7 @@ class GroupScorecardGridViewModel: ViewModel() {
     val loadingColor: Int get() = tourColor
     private val selectedBackground: Int get() = tourColor
     private fun selectedTextColor(rowIndex: Int) = when(rowIndex) {
-        1, 5 -> ColorUtils.blendARGB(selectedBackground, Color.WHITE, 0.5f)
+        1, (round.value?.rows?.size ?: 0) / 2 + 1 -> ColorUtils.blendARGB(selectedBackground, Color.WHITE, 0.5f)
         else -> Color.WHITE
     }
 
@@ -122,12 +122,12 @@ class GroupScorecardGridViewModel: ViewModel() {
         teamId: String? = null
     ) {
         _tournamentId.value = tournamentId
-        // _data is assigned last because setting it triggers updateRound (when observed), which
-        // reads _selectedRound.
+        // _data is assigned after _selectedRound because setting it triggers updateRound (when
+        // observed), which reads _selectedRound. The hole number is resolved against the new round.
         _selectedRound.value = selectedRound
-        selectedHoleNumber = hole
         _teamId.value = teamId
         _data.value = players
+        selectedHoleNumber = hole
     }
 
     /**
@@ -220,8 +220,7 @@ class GroupScorecardGridViewModel: ViewModel() {
                     cell.activated.set(true)
                     cell.background.set(selectedBackground)
                     // Cells are flattened row by row, 13 per row, so idx / COLS is the row index.
-                    // Rows 1 and 5 get the lighter text; with two players those are the front and
-                    // back par rows.
+                    // The front and back par rows get the lighter text.
                     cell.textColor.set(selectedTextColor(idx / COLS))
                 }
             }
