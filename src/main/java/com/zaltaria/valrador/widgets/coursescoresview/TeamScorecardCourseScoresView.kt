@@ -590,9 +590,8 @@ class TeamScorecardCourseScoresView @JvmOverloads constructor(context: Context, 
         data.teamScores.forEachIndexed { index, teamScore ->
             val scorecardRound = teamScore.score
             val teamScorePlayers = teamScore.team.players?.map { it.player } ?: emptyList()
-            // A team with no players ends the whole conversion, keeping only the rows of earlier
-            // teams.
-            if ( teamScorePlayers.isEmpty() ) return adaptedList
+            // A team with no players is skipped and adds no rows; later teams are still converted.
+            if ( teamScorePlayers.isEmpty() ) return@forEachIndexed
             val firstPlayer = teamScorePlayers.first()
             val name = when {
                 isSingleTeamFormat -> TEAM_SCORE
