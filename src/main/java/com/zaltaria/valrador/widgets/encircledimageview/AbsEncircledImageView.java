@@ -109,7 +109,7 @@ public abstract class AbsEncircledImageView extends AppCompatImageView {
     @Override
     protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
         super.onLayout(changed, left, top, right, bottom);
-        if (mViewWidth == UNKNOWN_DIMEN || mViewHeight == UNKNOWN_DIMEN) {
+        if ((mViewWidth == UNKNOWN_DIMEN || mViewHeight == UNKNOWN_DIMEN) && getWidth() > 0 && getHeight() > 0) {
             // Without a fixed size, the bitmaps are reallocated on every layout pass.
             setupOverlay(getWidth(), getHeight());
         }
@@ -119,6 +119,10 @@ public abstract class AbsEncircledImageView extends AppCompatImageView {
     protected void onDraw(Canvas canvas) {
         // The image is drawn into the offscreen canvas, not the given one. This requires
         // setupOverlay to have run first.
+        if (mContentCanvas == null) {
+            return;
+        }
+        mContentBitmap.eraseColor(Color.TRANSPARENT);
         super.onDraw(mContentCanvas);
         mOverlayPaint.setXfermode(DST_IN_XFER_MODE);
         // DST_IN keeps content pixels only where the circular mask is opaque.
