@@ -47,9 +47,9 @@ class PlayerHeadshotWithFloatingFlagView @JvmOverloads constructor(context: Cont
      * @param clickableFavorite If should allow user to change favorite selection
      */
     fun setupHeadshot(config: LayoutConfig) {
-        var flag: FrameLayout? = null
-        // The star and flag are built only on the first call. On later calls flag stays null, so
-        // only the existing star is re-added below.
+        var flag: FrameLayout? = flagImg?.parent as? FrameLayout
+        // The star and flag are built only on the first call. On later calls flag is the existing
+        // flag container, so both the star and flag are re-added below.
         if (favoriteImg == null || flagImg == null) {
             createFavoriteImage(config.clickableFavorite)
             flag = createFlagImage()
