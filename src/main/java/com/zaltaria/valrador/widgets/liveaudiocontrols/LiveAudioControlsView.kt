@@ -36,6 +36,7 @@ class LiveAudioControlsView @JvmOverloads constructor(
     //endregion
 
     private val mAnimationDuration: Long
+    private var mIsHiding = false
     private val mShowAnimatorListener = object : Animator.AnimatorListener {
         override fun onAnimationRepeat(animation: Animator) {}
         override fun onAnimationCancel(animation: Animator) {}
@@ -138,7 +139,8 @@ class LiveAudioControlsView @JvmOverloads constructor(
     }
 
     fun show() {
-        if (visibility != View.VISIBLE) {
+        if (visibility != View.VISIBLE || mIsHiding) {
+            mIsHiding = false
             // Becoming VISIBLE before the fade-in is needed, because a GONE view is not drawn and
             // the alpha change would not be seen.
             visibility = View.VISIBLE
@@ -152,6 +154,7 @@ class LiveAudioControlsView @JvmOverloads constructor(
 
     fun hide() {
         if (visibility == View.VISIBLE) {
+            mIsHiding = true
             animate()
                 .alpha(0f)
                 .setDuration(mAnimationDuration)
