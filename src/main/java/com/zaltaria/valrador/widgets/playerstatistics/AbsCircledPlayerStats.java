@@ -29,8 +29,8 @@ public abstract class AbsCircledPlayerStats extends AppCompatTextView {
      */
     public void setColors(@ColorInt int backgroundColor, @ColorInt int textColor) {
         // The background must be a GradientDrawable. Any other type fails this cast, and with no
-        // background bg is null.
-        GradientDrawable bg = (GradientDrawable) getBackground();
+        // background there is nothing to mutate.
+        GradientDrawable bg = (GradientDrawable) getBackground().mutate();
         bg.setColor(backgroundColor);
         setTextColor(textColor);
     }
