@@ -32,7 +32,7 @@ class StrackaShotPlotView(context: Context, attrs: AttributeSet) : GreenShotPlot
     /**
      * Drawing needs at least one flagged hole and some stored stracka points.
      */
-    override val isDrawingStrackaLines get() = hasToDrawStrackaLines.any { it } && playByPlayStrackaPoints.isNotEmpty()
+    override val isDrawingStrackaLines get() = hasToDrawStrackaLines.any { it } && playByPlayStrackaPoints.any { it.isNotEmpty() }
 
     override fun setupData(courseId: String, scorecardHoles: List<TransientScorecardHole>, hole: TransientHole, round: Int) {
         super.setupData(courseId, scorecardHoles, hole, round)
