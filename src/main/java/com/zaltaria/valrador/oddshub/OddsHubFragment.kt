@@ -133,7 +133,7 @@ class OddsHubFragment : AbstractGigyaFragment() {
     private var webViewInitialized = false
     /**
      * This is called by both the URL and round observers, and whichever arrives second triggers
-     * the load. The flag limits the page to one load per fragment instance.
+     * the load. The flag limits the page to one load per web view.
      */
     private fun initWebViewWhenReady(){
         if(webViewInitialized) return
@@ -188,6 +188,8 @@ class OddsHubFragment : AbstractGigyaFragment() {
         webView = CustomWebView(requireContext())
         binding.content.addView(webView)
         webInteractor = initWebView(webView, Gson())
+        webViewInitialized = false
+        initWebViewWhenReady()
         binding.viewModel = viewModel
         return binding.root
     }

@@ -105,6 +105,7 @@ class PulseFragment : AbstractGigyaFragment() {
         webView = CustomWebView(requireContext())
         binding.content.addView(webView)
         webInteractor = initWebView(webView, Gson())
+        mUrl?.let { webView.loadUrl(it) }
 
         // Ensure reference to view model is present to update our state
         binding.viewModel = viewModel
