@@ -31,10 +31,10 @@ class SponsorAdView
     defStyleAttr: Int = 0
 ) : FrameLayout(ctx, attrs, defStyleAttr), CoroutineScope {
 
-  // Each access builds a new SupervisorJob, so coroutines launched here run on the main thread
-  // with no shared parent job.
+  // Coroutines launched here run on the main thread under one job, which the activity cancels.
+  private val job = SupervisorJob()
   override val coroutineContext: CoroutineContext
-    get() = SupervisorJob() + Dispatchers.Main
+    get() = job + Dispatchers.Main
 
   fun setEventProcessor(eventProcessor: AdEventProcessor, width: Int, height: Int, isFluidAd: Boolean) {
     // The view is configured and attached before loadAd is called below.
