@@ -297,9 +297,9 @@ public abstract class BaseActivity extends AnalyticsLifecycleActivity implements
 	@Override
 	protected void onPause() {
 		super.onPause();
-		// This stays true from onPause or onSaveInstanceState until the next onResume or
-		// onRestoreInstanceState.
-		mDestroyedBySystem = true;
+		// This is true from an onPause without finishing, or from onSaveInstanceState, until the
+		// next onResume or onRestoreInstanceState.
+		mDestroyedBySystem = !isFinishing();
 		Analytics.notifyExitForeground();
 		mAdInterstitial.setInterstitialCanceled(true);
 	}
@@ -335,8 +335,8 @@ public abstract class BaseActivity extends AnalyticsLifecycleActivity implements
 	private void unsubscribeAllControllers() {
 		String tag = getSubscriptorTag();
 		for (BaseController controller : mSubscriptedControllers) {
-			// The second argument is true only when onDestroy follows an onResume with no onPause
-			// or state save in between.
+			// The second argument is true when the activity was finishing at its last pause and
+			// its state was not saved since.
 			controller.unsubscribe(tag, !mDestroyedBySystem);
 		}
 	}
