@@ -15,10 +15,10 @@ class WeatherPresenter @Inject constructor(
     val disposables = CompositeDisposable()
 
     override fun bindIntents() {
-        // Each emission starts a new load, whatever its Boolean value; flatMap keeps earlier loads
-        // running, so their actions can interleave.
+        // Each emission starts a new load, whatever its Boolean value; switchMap drops the earlier
+        // load.
         val intents = intent(WeatherView::connectDataIntent)
-            .flatMap { weatherInteractor.loadWeatherData().subscribeOn(Schedulers.io()) }
+            .switchMap { weatherInteractor.loadWeatherData().subscribeOn(Schedulers.io()) }
             .doOnError { error -> Timber.e(error, "Fatal error occurred") }
             .observeOn(AndroidSchedulers.mainThread())
 

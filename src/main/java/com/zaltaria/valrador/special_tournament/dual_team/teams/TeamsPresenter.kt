@@ -18,7 +18,7 @@ class TeamsPresenter @Inject constructor(
       .switchMap { teamsInteractor.loadTeams().subscribeOn(Schedulers.io()) }
       .doOnError { Timber.e(it, "Fatal error occurred") }
     val dataLoadingObservable = intent(TeamsView::connectDataIntent)
-      .flatMap { teamsInteractor.dataLoadingObservable().subscribeOn(Schedulers.io()) }
+      .switchMap { teamsInteractor.dataLoadingObservable().subscribeOn(Schedulers.io()) }
 
     val initialViewState: TeamsViewState = TeamsViewState.Blocked.Refresh()
 

@@ -25,7 +25,7 @@ class MatchRosterPresenter @Inject constructor(
 
         // Same trigger as above, but this stream reports loading progress and failure as actions.
         val loadingErrorIntent = intent(MatchRosterView::connectDataIntent)
-            .flatMap {
+            .switchMap {
                 matchRosterInteractor.dataLoadingObservable()
                     .subscribeOn(Schedulers.io())
                     .doOnError {

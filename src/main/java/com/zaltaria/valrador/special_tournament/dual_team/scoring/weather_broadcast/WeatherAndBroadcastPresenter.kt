@@ -16,19 +16,19 @@ class WeatherAndBroadcastPresenter @Inject constructor(
 
     override fun bindIntents() {
 
-        // Each emission starts all three loads on the io scheduler, and flatMap keeps earlier
-        // loads running. An error is only logged and still ends the stream.
+        // Each emission starts all three loads on the io scheduler, and switchMap drops the earlier
+        // loads. An error is only logged and still ends the stream.
         val connectWeatherIntent = intent(WeatherAndBroadcastView::connectDataIntent)
-                .flatMap { weatherAndBroadcastInteractor.loadWeatherData().subscribeOn(Schedulers.io()) }
+                .switchMap { weatherAndBroadcastInteractor.loadWeatherData().subscribeOn(Schedulers.io()) }
                 .doOnError { Timber.e(it, "Fatal error occurred") }
 
 
         val connectBroadcastIntent = intent(WeatherAndBroadcastView::connectDataIntent)
-                .flatMap { weatherAndBroadcastInteractor.loadBroadcastData().subscribeOn(Schedulers.io()) }
+                .switchMap { weatherAndBroadcastInteractor.loadBroadcastData().subscribeOn(Schedulers.io()) }
                 .doOnError { Timber.e(it, "Fatal error occurred") }
 
         val connectBetHubIntent = intent(WeatherAndBroadcastView::connectDataIntent)
-                .flatMap { weatherAndBroadcastInteractor.loadOddsHubtData().subscribeOn(Schedulers.io()) }
+                .switchMap { weatherAndBroadcastInteractor.loadOddsHubtData().subscribeOn(Schedulers.io()) }
                 .doOnError { Timber.e(it, "Fatal error occurred") }
 
         disposables += intent(WeatherAndBroadcastView::showWeatherAndBroadcastIntent).subscribe()
