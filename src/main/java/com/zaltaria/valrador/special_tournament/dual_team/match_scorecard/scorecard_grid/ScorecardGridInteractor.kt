@@ -60,9 +60,9 @@ class ScorecardGridInteractor @Inject constructor(
                 val (intlTeamPlayers, usTeamPlayers) = allTeamPlayers.partition { teamPlayer -> teamPlayer.teamId == "International" }
                 val teamScorecards = dualTeamJoinDataSource.getTeamScorecardsForMatch(match)
 
-                // With no scorecards yet, the grid stays in the loading state instead of showing
-                // empty rows.
-                if (teamScorecards.isEmpty()) {
+                // With no scorecards or no players of a team yet, the grid stays in the loading
+                // state instead of showing empty rows.
+                if (teamScorecards.isEmpty() || intlTeamPlayers.isEmpty() || usTeamPlayers.isEmpty()) {
                     ScorecardGridViewAction.DataLoading()
                 } else {
                     val defaultSelectedHole = dualTeamJoinDataSource.getDefaultSelectedHoleForMatch(match)
