@@ -110,9 +110,9 @@ class VideoCategoryListFragment : IndexedChildFragment(),
                 mutableListOf()
             }
 
-            // Ad containers follow this fragment's lifecycle.
+            // Ad containers follow this fragment's view lifecycle.
             adapters.forEach {
-                lifecycle.addObserver(it)
+                viewLifecycleOwner.lifecycle.addObserver(it)
             }
 
             videoListLayout?.initAdapter( tourCode, adapters )
