@@ -152,7 +152,7 @@ class HoleView(context: Context) : LinearLayout(context), View.OnClickListener, 
         hole_statistics.setStatisticsType(2)
         hole_statistics.setStatistics(hole)
 
-        hole_description_text.text = Html.fromHtml(hole.description)
+        hole_description_text.text = Html.fromHtml(hole.description ?: "")
         difficulty.setDifficulty(hole.courseHoleRank)
 
         if (TournamentUtils.isPresidentCup(mTourCode!!)) {

@@ -206,7 +206,7 @@ class TeamCourseView constructor(context: Context,
     private fun updateHoleViews() {
         if (mTournament != null) {
             for (holeView in mHoleViews) {
-                val hole = getHoleForHoleNumber(holeView.holeNumber) ?: return
+                val hole = getHoleForHoleNumber(holeView.holeNumber) ?: continue
 
                 if (mTournament != null && mCourseId != null && mFragmentLoader != null) {
                     holeView.setHoleInformation(mTournament!!.id, mCourseId!!,
@@ -229,7 +229,7 @@ class TeamCourseView constructor(context: Context,
 
     fun updateHolePlayersView() {
         for (holeView in mHoleViews) {
-            getHoleForHoleNumber(holeView.holeNumber) ?: return
+            getHoleForHoleNumber(holeView.holeNumber) ?: continue
             val holeKey = holeView.holeNumber.toString()
             holeView.setPlayersOnHole(mLeaderBoard, findGroupLocator(mCourseId, holeKey))
         }

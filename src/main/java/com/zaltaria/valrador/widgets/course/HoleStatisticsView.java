@@ -82,7 +82,7 @@ public class HoleStatisticsView extends LinearLayout {
             mScoringAverageTextView.setText(holeModel.getScoringAverage());
             // Only the long drive goes through a format string; the other values are shown as the
             // model returns them.
-            mLongestDriveTextView.setText(getContext().getString(R.string.yds_format, holeModel.getLongDrive()));
+            mLongestDriveTextView.setText(holeModel.getLongDrive() == null ? null : getContext().getString(R.string.yds_format, holeModel.getLongDrive()));
             mDrivingAccuracyTextView.setText(holeModel.getDrivingAccuracy());
             mClosestPinTextView.setText(holeModel.getClosestToPin());
             mLongestPuttTextView.setText(holeModel.getLongestPutt());
