@@ -182,7 +182,7 @@ fun String.distributeInTwoLines(): String{
         println(halfIndex)
 
         val startSecondHalf = halfIndex + 1
-        val endSecondHalfIndex = this.substring(startSecondHalf).indexOfFirst { it.toString() == " " }.takeIf { it > 0 }
+        val endSecondHalfIndex = this.substring(startSecondHalf).indexOfFirst { it.toString() == " " }.takeIf { it >= 0 }
         val correctIndex1 = if (endSecondHalfIndex != null) { halfIndex + endSecondHalfIndex + 1 } else 0
 
         val endFirstHalf = this.substring(0, startSecondHalf)
