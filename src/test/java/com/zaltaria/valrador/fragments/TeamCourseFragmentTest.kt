@@ -20,6 +20,8 @@ import com.zaltaria.valrador.navigation.NavigationActivity
 import com.zaltaria.valrador.navigation.factories.fragment.FragmentType
 import com.zaltaria.valrador.startup.splash_screen.SplashScreenActivity
 import com.zaltaria.valrador.startup.splash_screen.SplashScreenNavigator.NavigationEvent
+import com.zaltaria.valrador.widgets.SafeViewPager
+import com.zaltaria.valrador.widgets.TeamCourseView
 import com.zaltaria.valrador.widgets.TeamHoleView
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -75,6 +77,15 @@ class TeamCourseFragmentTest {
         page.setHoleInformation("R2026010", "512", HoleModel(Hole().apply { hole = 7; par = "4"; distance = "410" }),
             3, false, 0, fragment, "TeamCourseFragment", 1)
         assertEquals("7", page.findViewById<TextView>(R.id.hole_number).text.toString())
+    }
+
+    /** A course page is built as the course tab's pager builds it, with its holes' pager. */
+    @Test
+    fun coursePageIsBuilt() {
+        val activity = openCourse().get()
+        val fragment = activity.supportFragmentManager.fragments.filterIsInstance<TeamCourseFragment>().single()
+        val page = TeamCourseView(activity, fragment.videosProducer, "R", "TeamCourseFragment", 0, 1)
+        assertNotNull(page.findViewById<SafeViewPager>(R.id.hole_pager))
     }
 
     private fun openCourse(): ActivityController<NavigationActivity> {
