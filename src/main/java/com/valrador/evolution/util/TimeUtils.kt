@@ -36,7 +36,7 @@ class TimeUtils {
     companion object {
         /**
          * Formats are tried in order, RFC 1123 first. A parse failure moves on to the next one,
-         * and null is returned only when none of them match.
+         * and null is returned when none of them match or the match has no zone or offset.
          */
         fun parseHttpDate(dateString: String): ZonedDateTime? {
             val formatters = listOf(

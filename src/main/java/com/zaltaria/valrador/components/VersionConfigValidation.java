@@ -7,6 +7,8 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.SharedPreferences.Editor;
 import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 
 import com.ralnodor.engine.utils.Constants;
@@ -160,17 +162,21 @@ public class VersionConfigValidation {
 									try {
 										Utils.currentActivity
 												.startActivity(intent);
-										// The button press dismisses the dialog, so it is shown
-										// again and stays up when the user returns.
-										PGAPageActivity.dialog.show();
 									} catch (Exception e) {
 										Intent goToMarket = new Intent(
 												Intent.ACTION_VIEW,
 												Uri.parse("https://play.google.com/store/apps/details?id=com.zaltaria.valrador&feature=search_result"));
 										Utils.currentActivity
 												.startActivity(goToMarket);
-										PGAPageActivity.dialog.show();
 									}
+									// The button's dismiss is posted after this listener runs, so the
+									// dialog is shown again from a later message and stays up when the
+									// user returns.
+									new Handler(Looper.getMainLooper()).post(new Runnable() {
+										public void run() {
+											PGAPageActivity.dialog.show();
+										}
+									});
 								}
 							}).setCancelable(false);
 			PGAPageActivity.dialog = alertDialog.create();

@@ -498,8 +498,8 @@ public abstract class BaseScorecardFragment extends BaseFragment implements
 
     protected void startFeaturedGroupLoaderOnlyOnce() {
 
-        // A second call does not subscribe again. It still counts one completed loader, so the
-        // tally can reach getNumLoaders() on every load pass.
+        // A second call before onStop does not subscribe again. It still counts one completed
+        // loader, so the tally can reach getNumLoaders() on every load pass.
         if (groupDisposable != null) {
             // featured group loading has already started
             loaderCompleted();

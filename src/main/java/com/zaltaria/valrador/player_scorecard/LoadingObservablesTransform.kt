@@ -19,7 +19,7 @@ internal class LoadingObservablesTransform(val fragment: PlayerScorecardFragment
         val untilSuccessObs = loadingStateObservable.takeUntil(BeforeSuccessPredicate)
                 .ignoreElements().toObservable<LoadingState>()
 
-        // Each group locator stream starts only after untilSuccessObs emits or completes;
+        // Each group locator stream starts only after untilSuccessObs completes;
         // distinctUntilChanged drops repeated identical values.
         val groupLocatorObs = fragment.groupLocatorDataSource
                 .getGroupLocatorRx(fragment.tournamentUuid)

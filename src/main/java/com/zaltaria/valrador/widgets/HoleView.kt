@@ -274,7 +274,7 @@ class HoleView(context: Context) : LinearLayout(context), View.OnClickListener, 
             val teeingLocator = groupLocators.firstOnTee()
 
             // Add non-teeing players first
-            groupLocators.forEachIndexed { locatorIndex, locator ->
+            groupLocators.forEach { locator ->
                 if (locator.position != 2) {
                     addPlayerOnHoleView(locator, isMatchPlay, firstItem)
                     firstItem = false

@@ -739,12 +739,12 @@ public enum TrackingHelper implements Constants, AnalyticConstants {
             case PODCAST_REFRESH_TAPPED:
                 return getRefreshString("Podcasts");
             case LIVE_VIDEO_VIDEO_TAPPED: {
-                // Needs three strings: tour id, a middle segment, and video id. For example ("1",
-                // "R2", "5") gives "android:livevideo:livetapped:tourid1:r2:videoid5", because the
+                // Needs three strings: tour id, video id, and a segment placed between them. For example
+                // ("1", "5", "R2") gives "android:livevideo:livetapped:tourid1:r2:videoid5", because the
                 // colon builder lowercases everything.
                 String tour = String.format("tourID%s", interpolants[0]);
-                String video = String.format("videoID%s", interpolants[2]);
-                return getBuiltPCupString("Android", "livevideo", "livetapped", tour, interpolants[1], video);
+                String video = String.format("videoID%s", interpolants[1]);
+                return getBuiltPCupString("Android", "livevideo", "livetapped", tour, interpolants[2], video);
             }
             case VIDEO_VOD_SHARE_TAPPED:
                 // For example "abc" gives "Android Share VOD Tapped:{abc}". The braces and colon

@@ -28,8 +28,7 @@ class ClosedCaptionsController(private val trackSelector: DefaultTrackSelector) 
                             rendererIndex,
                             trackGroupArray
                         )
-                    // This sets the disabled flag from the argument. Only the override branch below
-                    // forces the renderer back to enabled.
+                    // The text renderer is disabled exactly when captions are asked off.
                     builder.setRendererDisabled(
                         rendererIndex,
                         !shouldEnableCaptions

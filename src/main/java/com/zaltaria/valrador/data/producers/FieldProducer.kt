@@ -124,18 +124,18 @@ internal constructor(
             val listener = networkListener?.suspend()
             launch {
                 try {
-                fieldRequest.url.let { url ->
-                    val response = networkService
-                        .getField(headerGenerator.headers(Endpoints.FIELD, url, invalidateCache), url)
+                    fieldRequest.url.let { url ->
+                        val response = networkService
+                            .getField(headerGenerator.headers(Endpoints.FIELD, url, invalidateCache), url)
 
-                    // Fields are saved only for a successful response; any other response is
-                    // reported to the listener as a failure.
-                    if (response.isSuccessful) {
-                        fieldParser.saveFields(it.tournamentId, response.body())
-                        listener?.complete()
+                        // Fields are saved only for a successful response; any other response is
+                        // reported to the listener as a failure.
+                        if (response.isSuccessful) {
+                            fieldParser.saveFields(it.tournamentId, response.body())
+                            listener?.complete()
+                        }
+                        else listener?.fail()
                     }
-                    else listener?.fail()
-                }
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: Exception) {

@@ -78,8 +78,9 @@ class ScheduleListLayout @JvmOverloads constructor(
             pagerAdapter?.update(viewData)
             // indexOf gives -1 if the default season is not in the seasons list.
             binding.schedulePager.setCurrentItem(viewData.seasons.indexOf(viewData.defaultSeason))
+        } else {
+            pagerAdapter?.update(viewData)
         }
-        pagerAdapter?.update(viewData)
 
         // The season title is hidden when the pager holds a single page. It is tinted only when it
         // is shown.

@@ -154,8 +154,8 @@ class LandingLogicProcessor(deepLinkOverride: StartupNetworkLauncher.DeepLinkOve
         while (destinationObjectiveQueue.isNotEmpty() && destination == null) {
             val currentObjective = destinationObjectiveQueue.peek()
 
-            // Each head is popped below whether or not it resolved, so a returned destination is
-            // no longer in the queue.
+            // Each head leaves the queue, popped below unless the updates already popped it, so a
+            // returned destination is no longer in the queue.
             destination = when (currentObjective.validateState()) {
                 ValidationResult.Invalid -> null
                 ValidationResult.Valid -> currentObjective

@@ -56,7 +56,7 @@ class GroupScorecardGridViewModel: ViewModel() {
     val holeSelection: LiveData<Triple<Int, ScorecardHole?, Boolean>> = _selectedHoleIndex.map { holeIndex ->
         val holeNumber = round.value?.cells?.find { cell -> cell.holeIndex == holeIndex }?.holeNumber ?: -1
         // With no selected round or hole, -1 is passed, and the hole may be null.
-        val scorecardHole = _data.value?.holes(_selectedRound.value ?: -1, holeNumber)?.firstOrNull()
+        val scorecardHole = _data.value?.holes(_selectedRound.value ?: -1, holeNumber)?.firstOrNull { it != null }
         val reversed = _data.value?.currentRound(_selectedRound.value ?: -1)?.isReversedRound ?: false
         Triple(holeNumber, scorecardHole, reversed)
     }

@@ -325,7 +325,7 @@ class TeamScorecardCourseScoresView @JvmOverloads constructor(context: Context, 
     }
 
     private fun findScorecardHole(roundNumber: Int, holeNumber: Int): ScorecardHole? =
-        players.holes(roundNumber, holeNumber).firstOrNull()
+        players.holes(roundNumber, holeNumber).firstOrNull { it != null }
 
     override fun setupHoleColumn(
         column: View,

@@ -109,7 +109,7 @@ class BreakNewsBannerLayout @JvmOverloads constructor(
             spannedText.append(fullAlertText)
             spannedText.setSpan(StyleSpan(Typeface.BOLD), alertTextStart, alertTextEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
 
-            super.getPaint().getTextBounds(spannedText.toString(), 0, spannedText.length, bounds)
+            paint.getTextBounds(spannedText.toString(), 0, spannedText.length, bounds)
         } while (bounds.width() < measuredWidth)
 
         return spannedText

@@ -20,9 +20,6 @@ class BreakNewsBannerPresenter @Inject constructor(
                 interactor.loadBreakNewsBannerData().subscribeOn(Schedulers.io())
                     .doOnError { Timber.e(it, "Fatal error occurred") }
                     .onErrorResumeNext(Observable.empty())
-            }.doOnError {
-                // This only logs; load errors end inside switchMap and do not reach the view state stream.
-                Timber.e(it, "Fatal error occurred")
             }.scan(interactor.getInitialState(), ::viewStateReducer)
             .distinctUntilChanged()
             .observeOn(AndroidSchedulers.mainThread())

@@ -43,8 +43,8 @@ class PresCupPlayersListFragment : PlayersListFragment() {
     override fun updatePlayers(invalidateCache: Boolean) {
         // The load runs on the io thread, and players is replaced only when it succeeds.
         // doAfterTerminate then runs startLoaderOrSearch on the main thread after success or
-        // failure. If a load fails before any players exist, the error consumer shows the
-        // no-results view and completes the refresh.
+        // failure. A failed load takes the parent's failure path, which hides the progress and
+        // completes the refresh.
         updateRequestDisposable = teamsLoaderHelper.loadTeams("p", "r500", invalidateCache)
                 .doOnEvent { error ->
                     if (error != null) return@doOnEvent
@@ -56,14 +56,7 @@ class PresCupPlayersListFragment : PlayersListFragment() {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate { startLoaderOrSearch() }
-                .subscribe({}, {
-                    if (players == null) {
-                        mListView.visibility = View.GONE
-                        mNoResults.visibility = View.VISIBLE
-                        mProgress.visibility = View.GONE
-                        onRefreshComplete()
-                    }
-                })
+                .subscribe({}, { onNetworkRequestFailed() })
     }
 
     override fun restartLoader(loaderId: Int, bundle: Bundle?) {

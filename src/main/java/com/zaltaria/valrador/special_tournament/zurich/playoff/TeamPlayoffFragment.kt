@@ -440,12 +440,7 @@ class TeamPlayoffFragment : BaseFragment(),
             // A result without the extra reads as INVALID_PBP_HOLE, which updateScorecardView
             // turns into the last playoff hole.
             pbpResultCurrentHoleIndex = data.getIntExtra("EXTRA_HOLE_INDEX", INVALID_PBP_HOLE)
-            val forceUpdate = currentHoleIndex != pbpResultCurrentHoleIndex
-            if (forceUpdate) {
-                componentHolder?.sharedComponent?.selectedHoleConsumer()
-                        ?.accept(SelectedHole(pbpResultCurrentHoleIndex))
-            }
-            updateScorecardView(false)
+            updateScorecardView(currentHoleIndex != pbpResultCurrentHoleIndex)
         }
         super.onActivityResult(requestCode, resultCode, data)
     }

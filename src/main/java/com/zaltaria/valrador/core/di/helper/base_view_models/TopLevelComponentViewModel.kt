@@ -6,6 +6,7 @@ import com.zaltaria.valrador.core.di.helper.SharedComponentProvider
 import com.zaltaria.valrador.core.extensions.Ref
 import com.zaltaria.valrador.core.lifecycle.LifecycleRelayInteractor
 import com.zaltaria.valrador.core.loading.PollingController
+import io.reactivex.disposables.Disposable
 
 import javax.inject.Inject
 
@@ -23,7 +24,7 @@ abstract class TopLevelComponentViewModel<S, C> : ComponentViewModel<S, C>() {
     @set:Inject
     var pollingController by Ref<PollingController>(referenceManager)
 
-    private var stopPreviousPolling: (() -> Unit)? = null
+    private var polling: Disposable? = null
 
     /**
      * Initialize Components with this function. Each time this function gets called, the [sharedComponent] is
@@ -40,10 +41,9 @@ abstract class TopLevelComponentViewModel<S, C> : ComponentViewModel<S, C>() {
         if (automaticPolling()) {
             // Each call replaces the previous polling subscription. The current one is disposed when
             // the component is disposed.
-            stopPreviousPolling?.invoke()
-            val polling = pollingController.initializeAutomaticPolling(lifecycleInteractor.observable())
-            stopPreviousPolling = { polling.dispose() }
-            disposable += polling
+            polling?.dispose()
+            polling = pollingController.initializeAutomaticPolling(lifecycleInteractor.observable())
+                .also { disposable += it }
         }
     }
 

@@ -16,6 +16,7 @@ import com.hannesdorfmann.adapterdelegates3.AbsListItemAdapterDelegate
 import com.zaltaria.valrador.R
 import com.zaltaria.valrador.common.widget.PlayerTextView
 import com.zaltaria.valrador.common.widget.holes.HoleTextView
+import com.zaltaria.valrador.common.widget.holes.HoleViewState
 import com.zaltaria.valrador.core.extensions.getColorCompat
 import com.zaltaria.valrador.core.extensions.gone
 import com.zaltaria.valrador.core.extensions.invisible
@@ -207,13 +208,13 @@ class MatchSummaryAdapterDelegate(val context: Context) :
                 n, holeState ->
                 if(n < holes.size) {
                     val holeTextView = holes[n]
-                    holeTextView.visible()
                     holeTextView.render(holeState)
                 }
             }
-            // Views past this match's hole count are hidden so a recycled row shows no stale holes.
+            // Views past this match's hole count go back to the to-be-played style a new row starts
+            // with, so a recycled row shows no stale holes.
             for (n in state.holes.size until holes.size) {
-                holes[n].invisible()
+                holes[n].render(HoleViewState.ToBePlayed)
             }
         }
 
