@@ -5,8 +5,7 @@ import com.valrador.evolution.graphql.GetTSPPlayoffShotDetailsQuery
 import com.valrador.evolution.graphql.UpdateTSPPlayoffShotDetailsCompressedSubscription
 import com.valrador.evolution.data.model.mapper.teamStrokePlay.TspPlayoffShotDetailsMapper
 
-// ValraDorRepository's team stroke play playoff shot details, apart from the class so that the
-// class builds while the group shot details mappers are mended.
+// ValraDorRepository's team stroke play playoff shot details.
 
 /**
  * The query and the subscription both use tournamentId, so the live playoff shot details stay

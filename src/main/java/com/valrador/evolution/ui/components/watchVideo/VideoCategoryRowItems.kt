@@ -10,9 +10,8 @@ import com.valrador.evolution.data.model.dto.FranchiseDto
 import com.valrador.evolution.ui.theme.ValraDorTheme
 
 /*
- * The fixed items of the watch screen's category row and the row itself, as the first commit's
- * compiled lambdas of these files draw them: a containerPadding gap before the pills, a
- * horizontalPadding gap, and an empty closing item.
+ * The fixed items of the watch screen's category row and the row itself: a containerPadding gap
+ * before the pills, a horizontalPadding gap, and an empty closing item.
  */
 
 @Composable
