@@ -5,11 +5,11 @@ import kotlinx.coroutines.flow.FlowCollector
 import com.apollographql.apollo3.api.ApolloResponse
 
 class SubscriptionFlowMap<T>(
-    private val thisUnsafeTransform: Flow<ApolloResponse<*>>,
+    private val upstream: Flow<ApolloResponse<*>>,
     private val callee: (value: ApolloResponse<*>) -> T
 ) : Flow<T> { override suspend fun collect(collector: FlowCollector<T>) {
     // Each collect call collects the upstream anew. Nothing runs until someone collects.
-    thisUnsafeTransform.collect(
+    upstream.collect(
         SubscriptionFlowMapCollector(
             collector,
             callee

@@ -4,10 +4,10 @@ import com.apollographql.apollo3.api.ApolloResponse
 import kotlinx.coroutines.flow.FlowCollector
 
 class SubscriptionFlowMapCollector<T>(
-    private val thisUnsafeFlow: FlowCollector<T>,
+    private val downstream: FlowCollector<T>,
     private val callee: (value: ApolloResponse<*>) -> T
 ) : FlowCollector<ApolloResponse<*>> { override suspend fun emit(value: ApolloResponse<*>) {
     // Maps each response through callee and emits exactly one value per response, in order.
-    return thisUnsafeFlow.emit(callee(value))
+    return downstream.emit(callee(value))
 }
 }
