@@ -90,7 +90,7 @@ public class EmvenueExtMaster {
                         if (!(gson instanceof Gson)) {
                             json = gson.toJson(venueExtMenulistResponse);
                         } else {
-                            json = GsonInstrumentation.toJson((Gson) gson, venueExtMenulistResponse);
+                            json = GsonInstrumentation.toJson(gson, venueExtMenulistResponse);
                         }
 
                         menuListDB.getMenuCount();
@@ -132,7 +132,7 @@ public class EmvenueExtMaster {
                     if (!(gson instanceof Gson)) {
                         venueExtMenulistResponse = gson.fromJson(data, VenueExtMenulistResponse.class);
                     } else {
-                        venueExtMenulistResponse = GsonInstrumentation.fromJson((Gson) gson, data, VenueExtMenulistResponse.class);
+                        venueExtMenulistResponse = GsonInstrumentation.fromJson(gson, data, VenueExtMenulistResponse.class);
                     }
                     // The notifier fires once for each cached row whose list is non-null, so it
                     // can get several calls mixing success and failure. Rows with a null list
@@ -166,7 +166,7 @@ public class EmvenueExtMaster {
                         if (!(gson instanceof Gson)) {
                             json = gson.toJson(response);
                         } else {
-                            json = GsonInstrumentation.toJson((Gson) gson, response);
+                            json = GsonInstrumentation.toJson(gson, response);
                         }
                         Log.d("", json);
                         if (response != null) {

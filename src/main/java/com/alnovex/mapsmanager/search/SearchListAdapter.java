@@ -163,7 +163,7 @@ public class SearchListAdapter extends RecyclerView.Adapter<SearchListAdapter.Vi
 
                         // Only the first multi-category's id is used to pick the icon.
                         if (mapPoi != null && ((mapPoi.getMultiCategories() != null) && (mapPoi.getMultiCategories().size() > 0))) {
-                            categoryId = ((MapPoiMultiCategories) mapPoi.getMultiCategories().get(0)).getId();
+                            categoryId = mapPoi.getMultiCategories().get(0).getId();
                         }
 
 

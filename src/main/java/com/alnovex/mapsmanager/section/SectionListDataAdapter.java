@@ -384,7 +384,7 @@ public class SectionListDataAdapter extends RecyclerView.Adapter<SectionListData
             this.nearHole = (TextView) view.findViewById(R.id.hole_hint);
             this.playerHole = (TextView) view.findViewById(R.id.player_hint);
             this.priceOpenUntil = (TextView)view.findViewById(R.id.price_open_until);
-            this.separatorView = (View)view.findViewById(R.id.separator_one);
+            this.separatorView = view.findViewById(R.id.separator_one);
             this.playerLayout = (RelativeLayout) view.findViewById(R.id.player_layout);
             this.mainLayout = (RelativeLayout) view.findViewById(R.id.main_layout);
         }

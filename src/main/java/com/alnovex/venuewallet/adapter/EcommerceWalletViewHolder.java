@@ -888,7 +888,7 @@ public class EcommerceWalletViewHolder extends EcommerceChildViewHolder {
             itemLayout.setVisibility(View.VISIBLE);
             shimmerLayout.stopShimmer();
             shimmerLayout.setVisibility(View.GONE);
-            EcommerceWalletCardsData ecommerceWalletCardsData = (EcommerceWalletCardsData) ecomWalletCardsData.getEcommerceWalletCardsData();
+            EcommerceWalletCardsData ecommerceWalletCardsData = ecomWalletCardsData.getEcommerceWalletCardsData();
             // Set the name
             cardTextView.setText(ecommerceWalletCardsData.getCardOfferName());
             cardValidityText.setText(ecommerceWalletCardsData.getBenefitValidation());

@@ -116,17 +116,17 @@ public class SwipeToPayView extends RelativeLayout {
                         // matches, the card value stays hidden and the swipe layout keeps its
                         // current visibility.
                         for (int i = 0; i < info.getConfigDict().getCreditCards().getItems().size(); i++) {
-                            if (((EcommerceConfigCardItems) info.getConfigDict().getCreditCards().getItems().get(i)).getOperator() != null &&
+                            if (info.getConfigDict().getCreditCards().getItems().get(i).getOperator() != null &&
                                     response.getOperator() != null) {
-                                if (((EcommerceConfigCardItems) info.getConfigDict().getCreditCards().getItems().get(i)).getOperator().equals(response.getOperator())) {
+                                if (info.getConfigDict().getCreditCards().getItems().get(i).getOperator().equals(response.getOperator())) {
                                     swipePayNumber.setText(response.getLast4());
                                     cardValueLayout.setVisibility(VISIBLE);
 
 
-                                    if (((EcommerceConfigCardItems) info.getConfigDict().getCreditCards().getItems().get(i)).getCardImage() != null) {
+                                    if (info.getConfigDict().getCreditCards().getItems().get(i).getCardImage() != null) {
                                         // Resource names on Android are lowercase, so the
                                         // configured image name is lowercased before the lookup.
-                                        int cardImgId = Utility.getResourceId(((EcommerceConfigCardItems) info.getConfigDict().getCreditCards().getItems().get(i)).getCardImage().toLowerCase(), context);
+                                        int cardImgId = Utility.getResourceId(info.getConfigDict().getCreditCards().getItems().get(i).getCardImage().toLowerCase(), context);
 
 
                                         // Both branches load the same id and show the layout. The

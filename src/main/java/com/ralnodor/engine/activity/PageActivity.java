@@ -230,7 +230,7 @@ public class PageActivity extends BaseActivity implements ShakeListener.OnShakeL
 			
 			for (Element eachChild : render) {
 				if (eachChild != null) {
-					int blockId = (int) Integer.parseInt(eachChild.getAttribute("blockId"));
+					int blockId = Integer.parseInt(eachChild.getAttribute("blockId"));
 					String renderVersion = eachChild.getAttribute("renderVersion");
 					Object renderBlock = RenderUtil.getRenderBlock(blockId, pageData, renderVersion);
 					if (renderBlock != null) {

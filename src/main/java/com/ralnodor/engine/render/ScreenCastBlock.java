@@ -654,12 +654,12 @@ public class ScreenCastBlock {
                             // strokeWidth is the value from the last stroke color instruction of
                             // this block.
                             paint.setStrokeWidth(strokeWidth);
-                            canvas.drawRoundRect(roundRect, (float) curveWidth, (float) curveHeight, paint);
+                            canvas.drawRoundRect(roundRect, curveWidth, curveHeight, paint);
                             break;
                         case RenderDrawingModeFillPath:
                             paint.setStyle(Paint.Style.FILL);
                             paint.setAntiAlias(true);
-                            canvas.drawRoundRect(roundRect, (float) curveWidth, (float) curveHeight, paint);
+                            canvas.drawRoundRect(roundRect, curveWidth, curveHeight, paint);
                             break;
                         case RenderDrawingModeStrokeFillPath: {
                             // Fill and stroke both use the paint's current color, set by whichever
@@ -667,14 +667,14 @@ public class ScreenCastBlock {
                             // rectangle.
                             paint.setStyle(Paint.Style.FILL);
                             if (curveWidth > 1 || curveHeight > 1) {
-                                canvas.drawRoundRect(roundRect, (float) curveWidth, (float) curveHeight, paint);
+                                canvas.drawRoundRect(roundRect, curveWidth, curveHeight, paint);
                             } else {
                                 canvas.drawRect(roundRect, paint);
                             }
                             paint.setStyle(Paint.Style.STROKE);
                             paint.setStrokeWidth(strokeWidth);
                             if (curveWidth > 1 || curveHeight > 1) {
-                                canvas.drawRoundRect(roundRect, (float) curveWidth, (float) curveHeight, paint);
+                                canvas.drawRoundRect(roundRect, curveWidth, curveHeight, paint);
                             } else {
                                 canvas.drawRect(roundRect, paint);
                             }
@@ -1132,7 +1132,7 @@ public class ScreenCastBlock {
                             TextPaint textPaint = new TextPaint();
                             textPaint.setColor(textColor);
                             setFont(textPaint, font);
-                            CharSequence seq = (CharSequence) tabDisplayName.subSequence(0, tabDisplayName.length());
+                            CharSequence seq = tabDisplayName.subSequence(0, tabDisplayName.length());
                             // The text is centered across the tab width and starts at the tab's
                             // top edge.
                             StaticLayout staticLayout = new StaticLayout(seq, textPaint,

@@ -199,7 +199,7 @@ public class NexPlayerActivity extends Activity implements SurfaceHolder.Callbac
         // values set here never touch PGAConstants.eventParameters. Hashtable rejects null keys
         // and values, so every entry, including custom8 and custom9, must be non-null.
         for (String key: PGAConstants.eventParameters.keySet()) {
-			videoEventParameters.put(key, (String) PGAConstants.eventParameters.get(key));
+			videoEventParameters.put(key, PGAConstants.eventParameters.get(key));
 		}
         
         if(videoEventParameters != null){
@@ -918,8 +918,8 @@ public class NexPlayerActivity extends Activity implements SurfaceHolder.Callbac
              	// The letterbox fit is the same as in surfaceChanged; the result feeds
              	// setOutputPos and caption placement.
              	float scale = Math.min((float)mScreenWidth/(float)mVideoWidth, (float)mScreenHeight/(float)mVideoHeight);
-                int  width  = (int)((float)mVideoWidth  * (float)scale);
-                int  height = (int)((float)mVideoHeight * (float)scale);
+                int  width  = (int)((float)mVideoWidth  * scale);
+                int  height = (int)((float)mVideoHeight * scale);
                 int  top    = (mScreenHeight - height)/2;
                 int  left   = (mScreenWidth - width)/2;
 
@@ -942,8 +942,8 @@ public class NexPlayerActivity extends Activity implements SurfaceHolder.Callbac
             	Log.d(TAG, "FULL SCREEN MODE");
                 mFullscreen = true;
               	float scale = Math.min((float)mScreenWidth/(float)mVideoWidth, (float)mScreenHeight/(float)mVideoHeight);
-                int  width  = (int)((float)mVideoWidth  * (float)scale);
-                int  height = (int)((float)mVideoHeight * (float)scale);
+                int  width  = (int)((float)mVideoWidth  * scale);
+                int  height = (int)((float)mVideoHeight * scale);
                 int  top    = (mScreenHeight - height)/2;
                 int  left   = (mScreenWidth - width)/2;
 
@@ -1097,8 +1097,8 @@ public class NexPlayerActivity extends Activity implements SurfaceHolder.Callbac
                         // 960x720 at left 160, top 0. The displayed size and margins are kept
                         // because caption placement reads them.
                         float scale = Math.min((float)mSurfaceWidth/(float)mVideoWidth, (float)mSurfaceHeight/(float)mVideoHeight);
-                        int  width  = (int)((float)mVideoWidth  * (float)scale);
-                        int  height = (int)((float)mVideoHeight * (float)scale);
+                        int  width  = (int)((float)mVideoWidth  * scale);
+                        int  height = (int)((float)mVideoHeight * scale);
                         top    = (mSurfaceHeight - height) / 2;
                         left   = (mSurfaceWidth - width) / 2;
                         Log.d(TAG, "FILLSCREEN : " + left + " " + top + " " + width + " " + height + " ");
@@ -1931,8 +1931,8 @@ public class NexPlayerActivity extends Activity implements SurfaceHolder.Callbac
             // Same aspect fit as surfaceChanged. For example, a 1280x720 surface with 640x480
             // video gives scale min(2.0, 1.5) = 1.5, output 960x720, left 160, top 0.
             float scale = Math.min((float)mSurfaceWidth/(float)mVideoWidth, (float)mSurfaceHeight/(float)mVideoHeight);
-            int  width2  = (int)((float)mVideoWidth  * (float)scale);
-            int  height2 = (int)((float)mVideoHeight * (float)scale);
+            int  width2  = (int)((float)mVideoWidth  * scale);
+            int  height2 = (int)((float)mVideoHeight * scale);
             int  top    = (mSurfaceHeight -height2) / 2;
             int  left   = (mSurfaceWidth - width2) / 2;
             mNexPlayer.setOutputPos(left, top, width2, height2);

@@ -137,7 +137,7 @@ public class PGAPageActivity  extends PageActivity{
 		}
 		pgaBangoAgent = new PGABangoAgent();
 		if(pageView != null && pageView.jScrollView!=null) {
-			JScrollView js = (JScrollView) pageView.jScrollView;
+			JScrollView js = pageView.jScrollView;
 			if (PGAConstants.SELECTED_PAGE.contains("champions")) {
 				js.setBackgroundColor(Utils.getColor("#6B0001", Color.WHITE));
 			} else if (PGAConstants.SELECTED_PAGE.contains("nationwide")) {

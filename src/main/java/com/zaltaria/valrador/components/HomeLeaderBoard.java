@@ -266,7 +266,7 @@ public class HomeLeaderBoard extends LinearLayout {
 			// RenderUtil.imageResources. A missing entry yields null, which fails when unboxed to
 			// int.
 			String imageName = SELECTED_PAGE + "_venue_bg_1px";
-			tournamentLayout.setBackgroundResource((Integer)RenderUtil.imageResources.get(imageName));
+			tournamentLayout.setBackgroundResource(RenderUtil.imageResources.get(imageName));
 		}
 		if (SELECTED_PAGE.equalsIgnoreCase("nationwide")) {
 			tournamentName.setTextSize(PixelForDensity(11));
@@ -350,7 +350,7 @@ public class HomeLeaderBoard extends LinearLayout {
 			// Same lookup rule as the venue background: a "<page>_link_arrow" entry must exist for
 			// every page other than nationwide.
 			String imageName = SELECTED_PAGE + "_link_arrow";
-			linkarrowView.setImageResource(((Integer) RenderUtil.imageResources.get(imageName)));
+			linkarrowView.setImageResource(RenderUtil.imageResources.get(imageName));
 		}
 		linkarrowView.setPadding(imgLayoutPadding, imgLayoutPadding,
 				imgLayoutPadding, imgLayoutPadding);

@@ -145,7 +145,7 @@ public class LeaderBoard extends LinearLayout
 		   DetailsLayout.addView(fullStandings);
 		   
 		   /**** Initializing PlayerSearch Engine **/
-		   new LeaderBoardSearch(context,this,(LinearLayout)currPlayerLayout);
+		   new LeaderBoardSearch(context,this,currPlayerLayout);
 		   
 		   // myPlayerText must stay child 0, since SetBackGroundColor starts colouring at index 1.
 		   myPlayerLayout.removeAllViews();

@@ -287,7 +287,7 @@ public class GroupingsListFragment extends BaseTopLevelFragment implements Const
                 // A player id is set only for groups of two or more players, taken from the first
                 // player. A one-player group passes null.
                 if (grouping.getPlayers().size() > 1)
-                    playerId = ((GroupingPlayer) grouping.getPlayers().get(0)).getFieldId();
+                    playerId = grouping.getPlayers().get(0).getFieldId();
 
                 // The tournament id decides whether a tap opens the group scorecard or the player
                 // group screen.

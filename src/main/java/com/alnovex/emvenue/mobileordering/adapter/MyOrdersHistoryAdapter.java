@@ -58,8 +58,8 @@ public class MyOrdersHistoryAdapter extends RecyclerView.Adapter<MyOrdersHistory
         }
         // The date comes from the first offering usage's timestamp if present, otherwise from the
         // submit timestamp. If neither exists, the date text is not set.
-        if (myOrderHistoryList != null && myOrderHistoryList.get(position).getOfferingUsages() != null && myOrderHistoryList.get(position).getOfferingUsages().size() > 0 && ((EmvenueOfferingUsages) myOrderHistoryList.get(position).getOfferingUsages().get(0)).getTimestamp() != null) {
-            holder.orderDate.setText(OrderUtils.formatDate(((EmvenueOfferingUsages) myOrderHistoryList.get(position).getOfferingUsages().get(0)).getTimestamp()));
+        if (myOrderHistoryList != null && myOrderHistoryList.get(position).getOfferingUsages() != null && myOrderHistoryList.get(position).getOfferingUsages().size() > 0 && myOrderHistoryList.get(position).getOfferingUsages().get(0).getTimestamp() != null) {
+            holder.orderDate.setText(OrderUtils.formatDate(myOrderHistoryList.get(position).getOfferingUsages().get(0).getTimestamp()));
         } else if (myOrderHistoryList != null && myOrderHistoryList.get(position).getSubmitTimestamp() != null) {
             holder.orderDate.setText(OrderUtils.formatDate(myOrderHistoryList.get(position).getSubmitTimestamp()));
         }

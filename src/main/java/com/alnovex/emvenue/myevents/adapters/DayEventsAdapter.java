@@ -45,8 +45,8 @@ public class DayEventsAdapter extends RecyclerView.Adapter<DayEventsAdapter.View
 		// The title comes from the first tag only. Every branch sets visibility explicitly because
 		// recycled rows keep the previous row's state.
 		if (events.get(position).getTags() != null && events.get(position).getTags().size() >0) {
-			if (!Utility.getEventTitle(((EmvenueEventTag) events.get(position).getTags().get(0)).getName(),context).equalsIgnoreCase("")) {
-				holder.eventName.setText(Utility.getEventTitle(((EmvenueEventTag) events.get(position).getTags().get(0)).getName(), context));
+			if (!Utility.getEventTitle(events.get(position).getTags().get(0).getName(),context).equalsIgnoreCase("")) {
+				holder.eventName.setText(Utility.getEventTitle(events.get(position).getTags().get(0).getName(), context));
 				holder.eventName.setVisibility(View.VISIBLE);
 			}
 			else {

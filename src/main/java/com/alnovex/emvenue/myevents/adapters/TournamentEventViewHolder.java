@@ -51,8 +51,8 @@ public class TournamentEventViewHolder extends RecyclerView.ViewHolder {
 		}catch (Exception e){}
 		if (eventType == 1) {
 			if (emvenueEvents.getTags() != null && emvenueEvents.getTags().size() >0) {
-				if (!Utility.getEventTitle(((EmvenueEventTag) emvenueEvents.getTags().get(0)).getName(),context).equalsIgnoreCase("")) {
-					eventName.setText(Utility.getEventTitle(((EmvenueEventTag) emvenueEvents.getTags().get(0)).getName(), context));
+				if (!Utility.getEventTitle(emvenueEvents.getTags().get(0).getName(),context).equalsIgnoreCase("")) {
+					eventName.setText(Utility.getEventTitle(emvenueEvents.getTags().get(0).getName(), context));
 					eventName.setVisibility(View.VISIBLE);
 				}
 				else {

@@ -133,8 +133,8 @@ public class EmkitCombinedEvents extends FragmentActivity implements EventClickN
         list.setLayoutManager(new LinearLayoutManager(this));
         headerTitle = (TextView) findViewById(R.id.title_textview);
         backImage = (ImageView) findViewById(R.id.emv_screen_back_image);
-        View next = (View) findViewById(R.id.bulls_schedule_next_month);
-        View prev = (View) findViewById((R.id.bulls_schedule_prev_month));
+        View next = findViewById(R.id.bulls_schedule_next_month);
+        View prev = findViewById((R.id.bulls_schedule_prev_month));
         calendarSwitcher = (AppCompatButton) findViewById(R.id.list_switcher);
         monthNameTextView = (TextView) findViewById(R.id.monthname_text);
         frameLayout = (FrameLayout) findViewById(R.id.frameLayout);
@@ -153,7 +153,7 @@ public class EmkitCombinedEvents extends FragmentActivity implements EventClickN
         // again.
         decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
 
-        view = (View) findViewById(R.id.view);
+        view = findViewById(R.id.view);
 
         if (next != null)
             next.setOnClickListener(onClickListener);

@@ -11,6 +11,6 @@ public final class ItemTitleComparator implements Comparator {
     public int compare(Object captionLanguage, Object captionLanguage2) {
         // Orders CaptionLanguage items by displayName; compareValues places a null name before any
         // non-null name.
-        return ComparisonsKt.compareValues((String) ((CaptionLanguage) captionLanguage).getDisplayName(), (String) ((CaptionLanguage) captionLanguage2).getDisplayName());
+        return ComparisonsKt.compareValues(((CaptionLanguage) captionLanguage).getDisplayName(), ((CaptionLanguage) captionLanguage2).getDisplayName());
     }
 }

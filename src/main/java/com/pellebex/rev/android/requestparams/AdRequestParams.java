@@ -205,7 +205,7 @@ public class AdRequestParams implements Serializable
         // parameters in different orders.
         Iterator<Map.Entry<String, Object>> it = params.entrySet().iterator();
         while(it.hasNext()) {
-            Map.Entry<String, Object> entry = (Map.Entry<String, Object>)it.next();
+            Map.Entry<String, Object> entry = it.next();
             Object val = entry.getValue();
             if(val != null) {
                 // Values go in through toString() with no escaping, so Gender and Placement appear

@@ -254,7 +254,7 @@ public class ConfigPrefs extends BasePrefs implements Constants {
     public static void setTournamentException(String tournamentId, ConfigResponse.ExceptionType type) {
         // Stored as a JSON string under "tournament_<id>". getTournamentException reads it back
         // with the same Gson instance.
-        String tourStr = GsonInstrumentation.toJson((Gson) mGson, type);
+        String tourStr = GsonInstrumentation.toJson(mGson, type);
         getPreferencesEditor(CONFIG_PREFS_NAME).putString(TOURNAMENT_EXCEPTION_PREFIX + tournamentId, tourStr);
     }
 
@@ -266,7 +266,7 @@ public class ConfigPrefs extends BasePrefs implements Constants {
         String tourStr =
             getPreferences(CONFIG_PREFS_NAME).getString(TOURNAMENT_EXCEPTION_PREFIX + tournamentId, "");
         if (!tourStr.isEmpty()) {
-            exception = GsonInstrumentation.fromJson((Gson) mGson, tourStr, ConfigResponse.ExceptionType.class);
+            exception = GsonInstrumentation.fromJson(mGson, tourStr, ConfigResponse.ExceptionType.class);
         }
         return exception;
     }
