@@ -11,6 +11,6 @@ internal class CameraPermissionDialogListener(private val activity: IdentityPerm
     override fun onClick(di: DialogInterface, i: Int) {
         // Asks for the camera permission only, under request code 1; the outcome goes to the
         // activity's permission callback.
-        ActivityCompat.requestPermissions(activity as Activity, arrayOf(Manifest.permission.CAMERA), 1)
+        ActivityCompat.requestPermissions(activity, arrayOf(Manifest.permission.CAMERA), 1)
     }
 }

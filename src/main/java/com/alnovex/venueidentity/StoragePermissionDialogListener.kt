@@ -11,6 +11,6 @@ internal class StoragePermissionDialogListener(private val activity: IdentityPer
     override fun onClick(di: DialogInterface, i: Int) {
         // Asks for external storage read permission only, under request code 1; the outcome goes
         // to the activity's permission callback.
-        ActivityCompat.requestPermissions(activity as Activity, arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE), 1)
+        ActivityCompat.requestPermissions(activity, arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE), 1)
     }
 }

@@ -105,8 +105,8 @@ class Utility {
                 // Today's period is found by its day field. With no period for today, the store
                 // reads as closed.
                 val period = mapPoiHours.periods.firstOrNull {
-                    it != null && (it as OpeningDay).day.toInt() == day
-                } as OpeningDay?
+                    it != null && it.day.toInt() == day
+                }
                 if (period != null) {
 
                     val StartTime: String =
@@ -226,9 +226,9 @@ class Utility {
                 if (mapPoiHours.periods.size > 0) {
                     for (i in 0 until mapPoiHours.periods.size) {
                         if (mapPoiHours.periods[i] != null) {
-                            val dayvalue = (mapPoiHours.periods[i] as OpeningDay).day.toInt()
+                            val dayvalue = mapPoiHours.periods[i].day.toInt()
                             if (dayvalue == day) {
-                                time = (mapPoiHours.periods[i] as OpeningDay).close
+                                time = mapPoiHours.periods[i].close
                                 break
                             }
                         }
@@ -259,7 +259,7 @@ class Utility {
                                 timeformate =
                                     hour[0][1].toString() + "" /******** If time start with zero then only show a single digit; otherwise show both like 10PM ************/
                             } else {
-                                timeformate = hour[0].toString() + ""
+                                timeformate = hour[0] + ""
                             }
 
                             if (!hour[1].equals("00", ignoreCase = true)) { /******** If time does not end with 00:00AM then show it as follows;

@@ -33,15 +33,15 @@ internal class IdentityNetwork(private val emKitApiKey: String?, private val fls
         // A separate manager is built for each base URL, so each client is created with its own.
         var manager = NetworkManager(IdentityApiInterface::class.java)
         manager.setBaseUrl(EndPoints.flsBaseUrl)
-        this.flsClient = (manager.client as IdentityApiInterface)
+        this.flsClient = manager.client
 
         manager = NetworkManager(IdentityApiInterface::class.java)
         manager.setBaseUrl(EndPoints.identityBaseUrl)
-        this.identityClient = (manager.client as IdentityApiInterface)
+        this.identityClient = manager.client
 
         manager = NetworkManager(IdentityApiInterface::class.java)
         manager.setBaseUrl(EndPoints.tmBaseUrl)
-        this.tmClient = (manager.client as IdentityApiInterface)
+        this.tmClient = manager.client
     }
 
     override fun signIn(
@@ -146,7 +146,7 @@ internal class IdentityNetwork(private val emKitApiKey: String?, private val fls
             // Unlike FB and TM, the token goes into Authorization unchanged, with no "Bearer "
             // prefix. The client id travels as the JSON object {"clientId": clientId}.
             val params = mapOf("clientId" to clientId)
-            flsClient.signInWithSeatGeek(emKitApiKey, accessToken.toString(), params)
+            flsClient.signInWithSeatGeek(emKitApiKey, accessToken, params)
                 .enqueue(listener)
         }
     }

@@ -213,7 +213,7 @@ class HostTicketsFetcher(private val context: Context,
         // A null body or a null ticket list becomes an empty list, so the mapping and persisting
         // below still run.
         val tickets =
-            ((ticketsResponseBody?.tickets ?: listOf()) as List<EventTicket>).toMutableList()
+            (ticketsResponseBody?.tickets ?: listOf()).toMutableList()
 
         val eventDateTimeDescription: String? =
             TmxFakeTicketHelper(context, eventInfo).prepareEventDateTimeDescription()

@@ -70,7 +70,7 @@ class GroupPlayerHeadshotView : LinearLayout {
         defStyle: Int = 0
     ) : super(context, attrs, defStyle) {
         setOrientation(LinearLayout.VERTICAL)
-        mPadding = AndroidUtils.getPixelsFromDips(context, 8f).toInt()
+        mPadding = AndroidUtils.getPixelsFromDips(context, 8f)
         setPadding(mPadding, mPadding, mPadding, mPadding)
     }
 

@@ -63,7 +63,7 @@ fun rememberExplorePlayersLinkResponder(): DeepLinkResponder {
                     ValraDorDeepLinkKey.Explore.Players.PlayerProfile -> {
                         // The link counts as handled even when playerId is missing, so no other
                         // responder gets it.
-                        it.args["playerId"]?.toString()?.let { playerId -> navigateToPlayer(playerId, null) }
+                        it.args["playerId"]?.let { playerId -> navigateToPlayer(playerId, null) }
                         true
                     }
 
@@ -96,7 +96,7 @@ fun rememberTournamentOverViewLinkResponder(
                     }
 
                     ValraDorDeepLinkKey.Explore.TournamentOverview -> {
-                        it.args["tournamentId"]?.toString()?.let { tournamentId ->
+                        it.args["tournamentId"]?.let { tournamentId ->
                             navigateToTournamentOverview(navigator, tournamentId)
                         }
                         true
@@ -105,7 +105,7 @@ fun rememberTournamentOverViewLinkResponder(
                     ValraDorDeepLinkKey.Explore.EaglesForImpact -> {
                         // Started before navigating, and even when no tournamentId is present.
                         with(viewModel) { startShowing() }
-                        it.args["tournamentId"]?.toString()?.let { tournamentId ->
+                        it.args["tournamentId"]?.let { tournamentId ->
                             EFILauncher.navigateToTournamentOverview(navigator, tournamentId)
                         }
                         true
@@ -136,7 +136,7 @@ fun rememberExploreNewsLinkResponder(): DeepLinkResponder {
                     }
 
                     ValraDorDeepLinkKey.Explore.News.ArticleDetail -> {
-                        it.args["articleId"]?.toString()?.let(navigateToNewsArticleDetail)
+                        it.args["articleId"]?.let(navigateToNewsArticleDetail)
                         true
                     }
 

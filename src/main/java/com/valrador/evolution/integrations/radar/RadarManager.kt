@@ -123,7 +123,7 @@ class RadarManager @Inject constructor(
             _locationFlow.tryEmit(null)
         }
         // Produces "latitude,longitude", for example "40.5,-74.2".
-        val locationString = "${location?.latitude?.toDouble()},${location?.longitude?.toDouble()}"
+        val locationString = "${location?.latitude},${location?.longitude}"
         _locationFlow.tryEmit(locationString)
     }
 

@@ -79,11 +79,11 @@ class VideoAnalyticsProvider(videoPlayer: LiveVideoPlayer,
     override fun getQoSObject(): MediaObject {
         val qoS = mVideoPlayer.qualityOfService
         // When the player has no QoS data, every field is reported as zero.
-        val bitrate: Long = qoS?.bitrate?.toLong() ?: 0
+        val bitrate: Long = qoS?.bitrate ?: 0
         // This stays 0.0 until the first play has measured startup time.
         val startupTime: Double = startUpTime?.toDouble() ?: 0.0
-        val fps: Double = if (qoS != null) qoS.fps.toDouble() else 0.0
-        val droppedFrames: Long = qoS?.droppedFrames?.toLong() ?: 0
+        val fps: Double = if (qoS != null) qoS.fps else 0.0
+        val droppedFrames: Long = qoS?.droppedFrames ?: 0
         val qosObject = MediaHeartbeat.createQoSObject(
                 bitrate,
                 startupTime,

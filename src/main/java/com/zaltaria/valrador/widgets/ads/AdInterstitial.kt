@@ -147,7 +147,7 @@ class AdInterstitial : AdListener(), AdInterstitialContract, Constants {
             // Rx runs the delay off the main thread, so the show is moved back to the main thread.
             jobDelayed = Completable
                     .complete()
-                    .delay(interstitialDelay.toLong(), TimeUnit.MILLISECONDS)
+                    .delay(interstitialDelay, TimeUnit.MILLISECONDS)
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnComplete {
                         showInterstitial()

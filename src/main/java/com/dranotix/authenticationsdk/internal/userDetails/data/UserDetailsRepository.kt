@@ -41,7 +41,7 @@ internal interface UserDetailsRepository {
                                 // fetched it.
                                 host = feedFromNet.hostMember?.copy(hMacId = item.hMacId)
                                 sportXR = feedFromNet.sportXRMember
-                                host?.globalUserId?.let { userDetailsLocalRepository.save("GLOBAl_USER_ID", it.toString()) }
+                                host?.globalUserId?.let { userDetailsLocalRepository.save("GLOBAl_USER_ID", it) }
                             }
                         }
 
@@ -49,7 +49,7 @@ internal interface UserDetailsRepository {
                             if (feedFromNet != null) {
                                 archtics = feedFromNet.archticsMember?.copy(hMacId = item.hMacId)
                                 sportXR = feedFromNet.sportXRMember
-                                archtics?.globalUserId?.let { userDetailsLocalRepository.save("GLOBAl_USER_ID", it.toString()) }
+                                archtics?.globalUserId?.let { userDetailsLocalRepository.save("GLOBAl_USER_ID", it) }
                             }
                         }
 
@@ -57,7 +57,7 @@ internal interface UserDetailsRepository {
                             if (feedFromNet != null) {
                                 microFlex = feedFromNet.mfxMember?.copy(hMacId = item.hMacId)
                                 sportXR = feedFromNet.sportXRMember
-                                microFlex?.globalUserId?.let { userDetailsLocalRepository.save("GLOBAl_USER_ID", it.toString()) }
+                                microFlex?.globalUserId?.let { userDetailsLocalRepository.save("GLOBAl_USER_ID", it) }
                             }
                         }
 

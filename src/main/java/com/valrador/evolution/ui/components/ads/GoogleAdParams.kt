@@ -117,7 +117,7 @@ data class GoogleAdParams(
                 adTest = adTestOverride ?: tagConfig.adTest,
                 uniqueId = tagConfig.uniqueId,
                 activeRefresh = (tagConfig.activityRefresh == true || defaultConfig.actRefresh),
-                timedRefresh = refresh as Int,
+                timedRefresh = refresh,
                 playerSponsorship = playerSponsorship,
                 adExtras = adExtras,
                 keyExtras = list,

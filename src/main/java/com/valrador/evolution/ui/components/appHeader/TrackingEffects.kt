@@ -76,8 +76,7 @@ fun ConnectAppHeaderToLazyListInSectionTab(
     // moment, not continuously.
     LaunchedEffect(becomingActive) {
         val isCollapsed = scrollStateManager.isCollapsed.value
-        // toInt() truncates the fraction, so an offset below 1px counts as zero.
-        val sessionOffset = scrollStateManager.currentSessionOffset.value.toInt()
+        val sessionOffset = scrollStateManager.currentSessionOffset.value
 
         // A positive session offset takes priority and is restored on the first item. Otherwise, a
         // collapsed header on a tab that is not yet active starts the list scrolled by the

@@ -172,9 +172,9 @@ class LeaderboardViewModel @Inject constructor(
      */
     private val _lastScrollInfo = MutableStateFlow<LastScrollInfo?>(null)
     /**
-     * The cast only exposes the flow as read-only; writes go through saveLastScroll.
+     * The declared type only exposes the flow as read-only; writes go through saveLastScroll.
      */
-    val lastScrollInfo : StateFlow<LastScrollInfo?> = _lastScrollInfo as StateFlow<LastScrollInfo?>
+    val lastScrollInfo : StateFlow<LastScrollInfo?> = _lastScrollInfo
 
     fun saveLastScroll(value: LastScrollInfo?) {
         _lastScrollInfo.value = value
@@ -773,7 +773,7 @@ class LeaderboardViewModel @Inject constructor(
                     val scoringData = it.scoringData
                     // A null story round is excluded. For example, with round 3 a player whose
                     // story round is 2 or 3 is kept and one at 4 is not.
-                    scoringData.hasStoryContent && scoringData.storyContentRound != null && scoringData.storyContentRound.toInt() <= round && scoringData.position != PlayerState.CUT.rawValue
+                    scoringData.hasStoryContent && scoringData.storyContentRound != null && scoringData.storyContentRound <= round && scoringData.position != PlayerState.CUT.rawValue
                 }
                 .sortedByDescending { it.scoringData.storyContentRound }
 

@@ -18,7 +18,7 @@ fun overlappingRowMeasurePolicy(overlapFactor: Float): MeasurePolicy =
         val layoutWidth = placeables
             .subList(0, placeables.size - 1)
             .sumOf { (it.width * overlapFactor).toInt() } + placeables.last().width
-        layout(layoutWidth.toInt(), layoutHeight) {
+        layout(layoutWidth, layoutHeight) {
             var xOffset = 0
             placeables.forEach { placeable ->
                 placeable.placeRelative(xOffset, 0)

@@ -90,7 +90,7 @@ fun TSPScorecardHeader(
         modifier = modifier
             .padding(bottom = ValraDorTheme.dimensions.paddingSmall)
             .fillMaxWidth()
-            .offset { IntOffset(0, -scrollBehaviorState.offset.value.toInt()) }
+            .offset { IntOffset(0, -scrollBehaviorState.offset.value) }
             .alpha(alpha),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.CenterHorizontally

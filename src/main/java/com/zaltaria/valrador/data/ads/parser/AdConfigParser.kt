@@ -29,7 +29,7 @@ class AdConfigParser @Inject constructor(
         // This is written outside the transaction, so the delay is kept even when saving the ad
         // requests fails. A missing delay leaves the stored value unchanged.
         adResponse?.interstitialDelay?.let {
-            adPrefs.setInterstitialDelay(it.toFloat())
+            adPrefs.setInterstitialDelay(it)
         }
 
         try {

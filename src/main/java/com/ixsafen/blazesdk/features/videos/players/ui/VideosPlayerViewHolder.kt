@@ -513,7 +513,7 @@ internal class VideosPlayerViewHolder(
     private fun onShareClick(holder: VideosPlayerViewHolder, view: View) {
         view.animateAndVibrate()
         val fragment = holder.listener as VideosPlayerFragment
-        try { (fragment.viewModel as VideosPlayerViewModel).onShareClicked() }
+        try { fragment.viewModel.onShareClicked() }
         catch (t: Throwable) { BlazeSDK.globalThrowableCatcher(t, null) }
     }
 
@@ -528,7 +528,7 @@ internal class VideosPlayerViewHolder(
         view.animateAndVibrate()
         val fragment = holder.listener as VideosPlayerFragment
         try {
-            val viewModel = fragment.viewModel as VideosPlayerViewModel
+            val viewModel = fragment.viewModel
             viewModel.onSkipRequested()
             // The overlay is shown and the end trigger recorded before the page changes, so the
             // page being left ends with USER_SKIP_NEXT as its trigger.
@@ -544,7 +544,7 @@ internal class VideosPlayerViewHolder(
         view.animateAndVibrate()
         val fragment = holder.listener as VideosPlayerFragment
         try {
-            val viewModel = fragment.viewModel as VideosPlayerViewModel
+            val viewModel = fragment.viewModel
             viewModel.onSkipRequested()
             viewModel.onOverlayAction(VideosPlayerViewModel.OverlayCommand.ShowOverlay(true))
             viewModel.playerConfig?.endProgressionTrigger = PlaybackExitTrigger.USER_SKIP_PREVIOUS
@@ -559,7 +559,7 @@ internal class VideosPlayerViewHolder(
         view.animateAndVibrate()
         val fragment = holder.listener as VideosPlayerFragment
         try {
-            val viewModel = fragment.viewModel as VideosPlayerViewModel
+            val viewModel = fragment.viewModel
             viewModel.onOverlayAction(VideosPlayerViewModel.OverlayCommand.ShowOverlay(true))
         } catch (t: Throwable) { BlazeSDK.globalThrowableCatcher(t, null) }
     }
@@ -567,7 +567,7 @@ internal class VideosPlayerViewHolder(
     private fun onPlayPauseClick(holder: VideosPlayerViewHolder, isPlaying: Boolean, @Suppress("UNUSED_PARAMETER") view: View) {
         val shouldPlay = !isPlaying
         val fragment = holder.listener as VideosPlayerFragment
-        try { (fragment.viewModel as VideosPlayerViewModel).setPlaying(shouldPlay) }
+        try { fragment.viewModel.setPlaying(shouldPlay) }
         catch (t: Throwable) { BlazeSDK.globalThrowableCatcher(t, null) }
     }
 
@@ -605,13 +605,13 @@ internal class VideosPlayerViewHolder(
 
     private fun onGestureFirstAction(holder: VideosPlayerViewHolder) {
         val fragment = holder.listener as VideosPlayerFragment
-        try { (fragment.viewModel as VideosPlayerViewModel).handleFirstGestureAction() }
+        try { fragment.viewModel.handleFirstGestureAction() }
         catch (t: Throwable) { BlazeSDK.globalThrowableCatcher(t, null) }
     }
 
     private fun onGestureSecondAction(holder: VideosPlayerViewHolder) {
         val fragment = holder.listener as VideosPlayerFragment
-        try { (fragment.viewModel as VideosPlayerViewModel).handleSecondGestureAction() }
+        try { fragment.viewModel.handleSecondGestureAction() }
         catch (t: Throwable) { BlazeSDK.globalThrowableCatcher(t, null) }
     }
 
@@ -896,7 +896,7 @@ internal class VideosPlayerViewHolder(
         view.animateAndVibrate(scaleFrom = 1.03f, scaleTo = 1.08f)
         val fragment = holder.listener as VideosPlayerFragment
         try {
-            val viewModel = fragment.viewModel as VideosPlayerViewModel
+            val viewModel = fragment.viewModel
             // Analytics has its own try, so a tracking failure is reported but still lets
             // onCtaClicked run.
             try {
@@ -969,7 +969,7 @@ internal class VideosPlayerViewHolder(
             // Only VideoModel likeables are sent to the view model; other types change only on
             // screen.
             if (likeable is VideoModel) {
-                (fragment.viewModel as VideosPlayerViewModel).onLikeClicked(likeable)
+                fragment.viewModel.onLikeClicked(likeable)
             }
         } catch (t: Throwable) {
             BlazeSDK.globalThrowableCatcher(t, null)

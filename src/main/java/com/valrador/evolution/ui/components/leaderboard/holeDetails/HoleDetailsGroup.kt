@@ -69,8 +69,8 @@ fun HoleDetailsGroup(
         Row(
             modifier = Modifier
                 .weight(
-                    playerSectionColumnWeights.first.toFloat() +
-                            playerSectionColumnWeights.second.toFloat()
+                    playerSectionColumnWeights.first +
+                            playerSectionColumnWeights.second
                 )
                 .fillMaxSize()
                 .semantics(true) { }.clickable(

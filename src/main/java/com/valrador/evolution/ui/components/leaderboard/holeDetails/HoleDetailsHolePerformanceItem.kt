@@ -136,7 +136,7 @@ fun HoleDetailsHolePerformanceItem(
     ) {
         Row(
             modifier = Modifier
-                .weight(weight = (playerSectionColumnWeights.first + playerSectionColumnWeights.second).toFloat())
+                .weight(weight = playerSectionColumnWeights.first + playerSectionColumnWeights.second)
                 .fillMaxSize()
                 .semantics(mergeDescendants = true) {},
             verticalAlignment = Alignment.CenterVertically

@@ -106,8 +106,8 @@ fun HoleDetailsPlayerPerformanceItem(
             Row(
                 modifier = Modifier
                     .weight(
-                        (playerSectionColumnWeights.first +
-                                playerSectionColumnWeights.second).toFloat()
+                        playerSectionColumnWeights.first +
+                                playerSectionColumnWeights.second
                     )
                     .fillMaxSize()
                     .clickable(onClickLabel = scorecardLabel) {

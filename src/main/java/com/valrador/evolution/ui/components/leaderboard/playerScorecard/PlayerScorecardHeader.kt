@@ -101,7 +101,7 @@ fun PlayerScorecardHeader(
                 // slides left as the scroll offset grows without recomposing the column. A
                 // positive offset of 40 moves it 40 px left, and y always stays 0.
                 IntOffset(
-                    -scrollBehaviorState.offset.value.toInt(),
+                    -scrollBehaviorState.offset.value,
                     0
                 )
             }.alpha(alphaModifier)

@@ -350,8 +350,8 @@ fun PlayoffScoreCardScreen(
             }
         }
 
-    val playoffHole = currentHole?.playoffHole?.toString() ?: emptyFallback
-    val courseHole = currentHole?.courseHole?.toString() ?: emptyFallback
+    val playoffHole = currentHole?.playoffHole ?: emptyFallback
+    val courseHole = currentHole?.courseHole ?: emptyFallback
 
     val tourcastUrl = viewModel.getTourcastUrl()
 

@@ -363,7 +363,7 @@ fun showCourseFilterSelector(
                 buttonText = stringOf(R.string.button_done),
                 options = courseFilterList.map {
                     SelectorSheetOption(
-                        key = it.first.toString(),
+                        key = it.first,
                         title = stringOf(it.second)
                     )
                 },

@@ -105,7 +105,7 @@ fun GroupShotTrailsCarouselItem(
   // anchor 1 at 2.dp. At density 2.0 that is 160 - 4/8 = 159.5 px for green and 4 px for hole.
   val anchors =
     mapOf(
-      with(density) { 80.dp.toPx() } - (with(density) { 2.dp.toPx() } / radius.value).toFloat() to
+      with(density) { 80.dp.toPx() } - with(density) { 2.dp.toPx() } / radius.value to
         0,
       with(density) { 2.dp.toPx() } to 1,
     )

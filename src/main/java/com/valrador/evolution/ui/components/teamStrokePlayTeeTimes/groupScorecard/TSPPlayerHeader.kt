@@ -53,7 +53,7 @@ fun TSPPlayerHeader(
         // pair by 10dp.
         Spacer(modifier = Modifier.width(5.dp))
         PGAText(
-                text = pos.toString(),
+                text = pos,
                 modifier = Modifier.loadable(),
                 style = ValraDorTheme.typography.small.headline.sansXS,
                 color = ValraDorTheme.colors.primary, )
@@ -66,7 +66,7 @@ fun TSPPlayerHeader(
         )
         Spacer(modifier = Modifier.width(5.dp))
         PGAText(
-                text = total.toString(),
+                text = total,
                 modifier = Modifier.loadable(),
                 style = ValraDorTheme.typography.small.headline.sansXS,
                 color = ValraDorTheme.colors.primary, )
@@ -81,7 +81,7 @@ fun TSPPlayerHeader(
         Spacer(modifier = Modifier.width(5.dp))
 
         PGAText(
-                text = roundScore.toString(),
+                text = roundScore,
                 modifier = Modifier.loadable(),
                 style = ValraDorTheme.typography.small.headline.sansXS,
                 color = ValraDorTheme.colors.primary, )

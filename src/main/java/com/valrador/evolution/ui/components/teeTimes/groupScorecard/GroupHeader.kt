@@ -73,8 +73,8 @@ fun GroupHeader(
                 } else emptyFallback
 
         val headerHeight = scrollBehaviorState.height.value
-        // The offset is truncated to whole pixels because IntOffset takes integers.
-        val offset = scrollBehaviorState.offset.value.toInt()
+        // The offset is already in whole pixels, as IntOffset takes integers.
+        val offset = scrollBehaviorState.offset.value
         val fullHeaderAlpha = scrollBehaviorState.fullHeaderAlpha.value
         val compactHeaderAlpha = scrollBehaviorState.miniHeaderAlpha.value
 

@@ -32,7 +32,6 @@ import androidx.compose.ui.semantics.clearAndSetSemantics
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
-import androidx.navigation.NavController
 import com.valrador.evolution.R
 import com.valrador.evolution.graphql.type.TourCode
 import com.valrador.evolution.services.analytics.AnalyticsViewModel
@@ -70,7 +69,7 @@ fun TourCastWebViewScreenContent(
   // Captured once at first composition, so leaving restores the analytics view values from when
   // this screen opened before the page load event is sent.
   val viewValues: ViewedValues? = remember { analyticsViewModel.viewValues }
-  val navController = LocalNavController.current as NavController
+  val navController = LocalNavController.current
   val context = LocalContext.current
   ApplyStatusBarColor(ValraDorTheme.colors)
 

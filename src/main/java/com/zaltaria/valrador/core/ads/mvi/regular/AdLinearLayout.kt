@@ -212,7 +212,7 @@ open class AdLinearLayout @JvmOverloads constructor(
 
                     // The minimum height is applied before loading so the slot reserves space
                     // while the ad is pending.
-                    minHeight?.let { setMinimumHeight(pixelFromDpi(it.toInt())) }
+                    minHeight?.let { setMinimumHeight(pixelFromDpi(it)) }
 
                     adView?.setAdSizes(*adSizes.toTypedArray())
                     adView?.adUnitId = adUnitId

@@ -38,7 +38,7 @@ class MatchSummariesInteractor
                     .switchMap { (rounds, tournamentId) ->
                         when { index >= rounds.size -> Observable.just(DataNotAvailable())
                             else -> {
-                                val round = rounds[index].toInt()
+                                val round = rounds[index]
                                 dualTeamJoinDataSource.getSessionModel(tournamentId, round)
                                         .switchMap { optionalSessionModel ->
 

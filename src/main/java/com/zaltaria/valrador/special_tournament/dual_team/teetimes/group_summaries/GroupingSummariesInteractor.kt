@@ -78,7 +78,7 @@ class GroupingSummariesInteractor @Inject constructor(
                     // Read once per outer emission, so subscribing or unsubscribing does not
                     // refresh the bells until the tournament, day or query emits again.
                     val groupNotifications = PushUtils.getAllGroupNotifications()
-                    val roundNumber = day.roundNumbers[index].toInt()
+                    val roundNumber = day.roundNumbers[index]
 
                     Observable.combineLatest(
                         teeTimeDataSource.getGroupingsForRoundRx(

@@ -146,8 +146,8 @@ class MatchPlayRoundSelectorLayout @JvmOverloads constructor(
             knockoutTabs.lastOrNull()?.config?.apply {
                 setTextSize(context.resources.getDimensionPixelSize(R.dimen.session_header_text_size))
                 ?.setIndicatorHeight(context.resources.getDimensionPixelSize(R.dimen.divider_margin))
-                ?.setIndicatorColor(selectedTextColor.toInt())
-                ?.setIndicatorBgColor(backgroundColor.toInt())
+                ?.setIndicatorColor(selectedTextColor)
+                ?.setIndicatorBgColor(backgroundColor)
                 ?.setTabPadding(0)
                 ?.refresh()
             }
@@ -172,12 +172,12 @@ class MatchPlayRoundSelectorLayout @JvmOverloads constructor(
                                 tabLayout.findViewById<TextView>(R.id.tabText)
                                         .run {
                                             text = round.config.text
-                                            textColor = round.config.textColor.toInt()
+                                            textColor = round.config.textColor
                                         }
                                 tabLayout.findViewById<TextView>(R.id.tabTextBold)
                                         .run {
                                             text = round.config.text
-                                            textColor = round.config.selectedTextColor.toInt()
+                                            textColor = round.config.selectedTextColor
                                         }
 
                                 val tabText = tabLayout.findViewById<TextView>(R.id.tabText)
@@ -220,12 +220,12 @@ class MatchPlayRoundSelectorLayout @JvmOverloads constructor(
                                     frameLayout.findViewById<TextView>(R.id.tabText)
                                             .run {
                                                 text = tabConfig.config.text
-                                                textColor = tabConfig.config.textColor.toInt()
+                                                textColor = tabConfig.config.textColor
                                             }
                                     frameLayout.findViewById<TextView>(R.id.tabTextBold)
                                             .run {
                                                 text = tabConfig.config.text
-                                                textColor = tabConfig.config.selectedTextColor.toInt()
+                                                textColor = tabConfig.config.selectedTextColor
                                             }
                                 }
                         // Added without selecting, so selection is decided once below.

@@ -313,7 +313,7 @@ internal fun OrderDetailsSection(ticket: TicketUIItem) {
                                 String.format(
                                     Locale.getDefault(),
                                     "%.2f",
-                                    breakdown.amount.toDouble()
+                                    breakdown.amount
                                 )
                             ),
                             style = TicketsSDKTheme.typography.bodyMedium
@@ -340,7 +340,7 @@ internal fun OrderDetailsSection(ticket: TicketUIItem) {
                             String.format(
                                 Locale.getDefault(),
                                 "%.2f",
-                                ticket.totalTicketPrice.toDouble()
+                                ticket.totalTicketPrice
                             )
                         ),
                         style = TicketsSDKTheme.typography.bodyMedium
