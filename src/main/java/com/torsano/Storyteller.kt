@@ -9,7 +9,6 @@ import com.torsano.data.ScopeHandle
 import com.torsano.data.ScopeId
 import com.torsano.data.SingleStoryDataSource
 import com.torsano.data.StoryDataSource
-import com.torsano.di.AppComponent
 import com.torsano.di.ServiceLocator
 import com.torsano.domain.entities.Environment
 import com.torsano.domain.entities.Error
@@ -125,7 +124,7 @@ class Storyteller private constructor() {
         }
 
         private fun getPrefsService(): PreferencesProvider {
-            return (ServiceLocator.component() as AppComponent).preferencesProvider.get()
+            return ServiceLocator.component().preferencesProvider.get()
         }
         
         /**
@@ -573,36 +572,36 @@ class Storyteller private constructor() {
          ----------------------------------------------------- */
 
         private val storytellerInitializer: StorytellerInitializer
-            get() = (ServiceLocator.component() as AppComponent).storytellerInitializerProvider.get()
+            get() = ServiceLocator.component().storytellerInitializerProvider.get()
 
         /**
          * Each of these properties asks ServiceLocator again on every access, and nothing is
          * cached here.
          */
         private val singleStoryDataSource: SingleStoryDataSource
-            get() = (ServiceLocator.component() as AppComponent).singleStoryDataSourceProvider.get()
+            get() = ServiceLocator.component().singleStoryDataSourceProvider.get()
 
         private val storytellerScope: CoroutineScope
-            get() = (ServiceLocator.component() as AppComponent).storytellerScopeProvider.get()
+            get() = ServiceLocator.component().storytellerScopeProvider.get()
 
         private val apiKeyInterceptor: ApiKeyInterceptor
-            get() = (ServiceLocator.component() as AppComponent).apiKeyInterceptorProvider.get()
+            get() = ServiceLocator.component().apiKeyInterceptorProvider.get()
 
         private val interactionService: InteractionService
-            get() = (ServiceLocator.component() as AppComponent).interactionServiceProvider.get()
+            get() = ServiceLocator.component().interactionServiceProvider.get()
 
         private val settingsService: SettingsService
-            get() = (ServiceLocator.component() as AppComponent).settingsServiceProvider.get()
+            get() = ServiceLocator.component().settingsServiceProvider.get()
 
         val userAttributesSharedPrefs: UserAttributesSharedPrefs
-            get() = (ServiceLocator.component() as AppComponent).userAttributesSharedPrefsProvider.get()
+            get() = ServiceLocator.component().userAttributesSharedPrefsProvider.get()
 
         /**
          * A new use case instance is built on each access.
          */
         private val clearStatusStoresUseCase: ClearStatusStoresUseCase
             get() {
-                val component = ServiceLocator.component() as AppComponent
+                val component = ServiceLocator.component()
                 return ClearStatusStoresUseCase(
                     component.preferencesProvider.get(),
                     component.storyStatusStoreProvider.get(),
@@ -617,7 +616,7 @@ class Storyteller private constructor() {
          */
         private val saveUserActivityStatusUseCase: SaveUserActivityStatusUseCase
             get() {
-                val component = ServiceLocator.component() as AppComponent
+                val component = ServiceLocator.component()
                 return SaveUserActivityStatusUseCase(
                     component.userActivityStatusStoreProvider.get(),
                     component.storyStatusStoreProvider.get(),
@@ -627,13 +626,13 @@ class Storyteller private constructor() {
             }
 
         private val loggingService: LoggingService
-            get() = (ServiceLocator.component() as AppComponent).loggingService()
+            get() = ServiceLocator.component().loggingService()
 
         private val storytellerClipsControllerManager: StorytellerClipsControllerManager
-            get() = (ServiceLocator.component() as AppComponent).storytellerClipsControllerManager()
+            get() = ServiceLocator.component().storytellerClipsControllerManager()
 
         private val storytellerDatasourceManager: DataSourceManager
-            get() = (ServiceLocator.component() as AppComponent).dataSourceManager()
+            get() = ServiceLocator.component().dataSourceManager()
 
         private suspend fun handleOpenProgress(
             clipSideEffect: OpenPreparations,

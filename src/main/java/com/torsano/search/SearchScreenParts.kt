@@ -10,7 +10,6 @@ import androidx.lifecycle.ViewModelProvider
 import com.torsano.common.PagerActivityEvent
 import com.torsano.common.StoryEvent
 import com.torsano.datasource.ScopedDelegateBinder
-import com.torsano.di.ScopeComponent
 import com.torsano.di.ServiceLocator
 import com.torsano.di.ServiceLocator2
 import com.torsano.domain.entities.theme.builders.UiTheme
@@ -59,7 +58,7 @@ internal class SearchConfigFactory(private val fragment: SearchFragment) : () ->
 
 /** How the search screen hears its scope's events (a player opened from it closed, its loads, interactions). */
 internal class SearchApiFactory(private val fragment: SearchFragment) : () -> ScopedDelegateBinder {
-    override fun invoke(): ScopedDelegateBinder = (fragment.config as ScopeComponent).provideScopedDelegateBinder()
+    override fun invoke(): ScopedDelegateBinder = fragment.config.provideScopedDelegateBinder()
 }
 
 /** The search screen's view model factory, which the fragment got from the SDK's graph. */

@@ -6,15 +6,12 @@ import android.content.Context
 import android.database.Cursor
 import android.net.Uri
 
-import coil.memory.MemoryCache
-
 import com.torsano.Storyteller
 import com.torsano.di.AppComponent
 import com.torsano.di.AppModule
 import com.torsano.di.ServiceLocator
 import com.torsano.di.ServiceLocator2
 import com.torsano.logging.LogUtils
-import com.torsano.prefs.PreferencesProvider
 import com.torsano.prefs.PreferencesService
 import com.torsano.scope.ScopeId
 
@@ -35,7 +32,7 @@ internal class StorytellerContentProvider : ContentProvider() {
         // Must be assigned first, because the dataSourceManager lookup and the prefs and logging
         // getters below all read this component.
         ServiceLocator2.component = AppComponent(AppModule(), appContext)
-        val dataSourceManager = (ServiceLocator.component() as AppComponent).dataSourceManager()
+        val dataSourceManager = ServiceLocator.component().dataSourceManager()
         // The default scope uses the fixed DEFAULT_DATA_SOURCE key under the global Storyteller
         // handle.
         ServiceLocator2.defaultScope =
@@ -43,7 +40,7 @@ internal class StorytellerContentProvider : ContentProvider() {
                 dataSourceKey = ScopeId.fromKey("DEFAULT_DATA_SOURCE"),
                 storytellerId = Storyteller.globalScopeHandle
             )
-        (prefsService as PreferencesProvider).setup(context, loggingService)
+        prefsService.setup(context, loggingService)
 
         return true
     }
@@ -85,11 +82,11 @@ internal class StorytellerContentProvider : ContentProvider() {
      * onCreate has assigned it.
      */
     private val memoryCache
-        get() = (ServiceLocator.component() as AppComponent).memoryCacheProvider.get() as MemoryCache
+        get() = ServiceLocator.component().memoryCacheProvider.get()
 
     private val prefsService
-        get() = (ServiceLocator.component() as AppComponent).prefsServiceProvider.get() as PreferencesService
+        get() = ServiceLocator.component().prefsServiceProvider.get() as PreferencesService
 
     private val loggingService
-        get() = (ServiceLocator.component() as AppComponent).loggingService()
+        get() = ServiceLocator.component().loggingService()
 }

@@ -6,7 +6,6 @@ import android.content.Intent
 
 import androidx.core.content.IntentCompat
 
-import com.torsano.di.AppComponent
 import com.torsano.di.ServiceLocator
 import com.torsano.scope.ScopeHandle
 import com.torsano.scope.ScopeId
@@ -28,7 +27,7 @@ internal class ShareStoryBroadcastReceiver : BroadcastReceiver() {
             "ARG_SCOPE_ID",
             ScopeId::class.java
         ) ?: return
-        (ServiceLocator.component() as AppComponent).dataSourceManager()
+        ServiceLocator.component().dataSourceManager()
             .usingScope(scopeLazy.value, scopeId, ShareStoryScopeAction(intent))
     }
 
@@ -38,7 +37,7 @@ internal class ShareStoryBroadcastReceiver : BroadcastReceiver() {
      */
     @Suppress("unused")
     protected fun finalize() {
-        (ServiceLocator.component() as AppComponent).dataSourceManager().releaseWithWarning(scopeLazy.value)
+        ServiceLocator.component().dataSourceManager().releaseWithWarning(scopeLazy.value)
     }
 
 }

@@ -31,7 +31,7 @@ data class StoryListData(
          * AppComponent.
          */
         private val context: Context
-            get() = (ServiceLocator.get() as AppComponent).context
+            get() = ServiceLocator.get().context
 
         /**
          * The default [StoryListData].

@@ -16,7 +16,6 @@ import com.torsano.clipdata.ClipStoriesMapper
 import com.torsano.loading.LoadingManager
 import com.torsano.core.findActivity
 import com.torsano.core.readInt
-import com.torsano.di.AppComponent
 import com.torsano.di.ClipsScopeComponent
 import com.torsano.di.ServiceLocator
 import com.torsano.domain.entities.StorytellerListViewCellType
@@ -85,15 +84,15 @@ abstract class StorytellerClipsView @JvmOverloads constructor(
     internal abstract fun provideLayoutManager(): LinearLayoutManager?
 
     private val controllerManager: StorytellerClipsControllerManager by lazy {
-        (ServiceLocator.get() as AppComponent).clipsControllerManager()
+        ServiceLocator.get().clipsControllerManager()
     }
 
     internal val loggingService by lazy {
-        (ServiceLocator.get() as AppComponent).loggingService()
+        ServiceLocator.get().loggingService()
     }
 
     private val loadingManager: LoadingManager by lazy {
-        (ServiceLocator.get() as AppComponent).loadingManager()
+        ServiceLocator.get().loadingManager()
     }
 
     override val storyListAdapter: BaseStorytellerListAdapter by lazy {

@@ -22,7 +22,6 @@ import com.torsano.common.ClipsConstants
 import com.torsano.common.WindowInsetsHelper
 import com.torsano.data.ScopeId
 import com.torsano.databinding.ActivityClipPagerBinding
-import com.torsano.di.AppComponent
 import com.torsano.di.ServiceLocator
 import com.torsano.logging.log
 import com.torsano.presentation.DecorViewCallback
@@ -68,7 +67,7 @@ internal class ClipPagerActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Assigned before super.onCreate so they are already set when the base class's onCreate
         // runs.
-        val appComponent = ServiceLocator.appComponent() as AppComponent
+        val appComponent = ServiceLocator.appComponent()
         loggingService = appComponent.loggingServiceProvider.get()
         dataSourceManager = appComponent.dataSourceManager()
         val controllerManager: StorytellerClipsControllerManager =

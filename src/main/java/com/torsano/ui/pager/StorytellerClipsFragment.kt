@@ -13,13 +13,11 @@ import com.torsano.R
 import com.torsano.a0.Clip
 import com.torsano.a1.ClipEventsListener
 import com.torsano.a1.RepoFlow
-import com.torsano.a1.RepoFlowHolder
 import com.torsano.util.withArgs
 import com.torsano.views.ClipStateProvider
 import com.torsano.d.ScopeHandle
 import com.torsano.d.ScopeId
-import com.torsano.di.AppComponent
-import com.torsano.di.ClipsScopeComponent as AppComponent2
+import com.torsano.di.ClipsScopeComponent
 import com.torsano.di.ServiceLocator
 import com.torsano.domain.entities.ClosedReason
 import com.torsano.domain.entities.Error
@@ -170,17 +168,17 @@ class StorytellerClipsFragment :
 
     private val scopeManager: StorytellerClipsControllerManager
         get() {
-            return (ServiceLocator.appComponent() as AppComponent).clipsControllerManager()
+            return ServiceLocator.appComponent().clipsControllerManager()
         }
 
     private val screenEventsFlow: ScreenEventsSource
         get() {
-            return (ServiceLocator.appComponent() as AppComponent).screenEventsSource.get()
+            return ServiceLocator.appComponent().screenEventsSource.get()
         }
 
     private val repoFlow: RepoFlow
         get() {
-            return (masterScope as AppComponent2).repoFlow.get()
+            return (masterScope as ClipsScopeComponent).repoFlow.get()
         }
 
     private val masterController
@@ -202,7 +200,7 @@ class StorytellerClipsFragment :
         // A missing pager counts as related to a tile.
         return fragment == null ||
             fragment.viewModel.clip.value.relatedToTile ||
-            (fragment.scope as AppComponent2).returnViewState.view.get() == null
+            (fragment.scope as ClipsScopeComponent).returnViewState.view.get() == null
     }
 
     var shouldPlay: Boolean
@@ -233,7 +231,6 @@ class StorytellerClipsFragment :
         // If no non-ad clip is shown, null is stored. A later setNewCollection without a start
         // clip then starts from the default.
         if (rememberLastClipPerCollection) {
-            val collectionId = collectionId
             collectionToLastClip[collectionId] = lastNonAdClip?.clipId
         }
     }
@@ -292,7 +289,7 @@ class StorytellerClipsFragment :
 
     internal val tracker: ClipPagerAnalyticsTracker
         get() {
-            return (masterScope as AppComponent2).tracker.get()
+            return (masterScope as ClipsScopeComponent).tracker.get()
         }
 
     /**
@@ -386,7 +383,7 @@ class StorytellerClipsFragment :
         // The previous collector is cancelled first so that only one repo flow feeds this
         // fragment.
         refreshingJob?.cancel()
-        refreshingJob = (repoFlow as RepoFlowHolder).flow
+        refreshingJob = repoFlow.flow
             .onEach(RepoFlowCollector(this, null))
             .launchIn(viewLifecycleOwner.lifecycleScope)
         // The new scope copies its delegate from the master controller. The handle is released
@@ -394,10 +391,7 @@ class StorytellerClipsFragment :
         scopeManager.controllerOf(scopeId, scopeHandle).copyDelegateFrom(masterController)
         scopeManager.release(scopeHandle)
 
-        val isInitialBackEnabled = isInitialBackEnabled
-        val isAnimated = isAnimateActivity
-
-        clipPagerFragment = ClipPagerFragment.create(scopeId, isEmbedded, isInitialBackEnabled, isAnimated)
+        clipPagerFragment = ClipPagerFragment.create(scopeId, isEmbedded, isInitialBackEnabled, isAnimateActivity)
         // An explicit start clip wins. Otherwise the clip last remembered for this collection is
         // used, which may be null.
         val cachedClip = if (startClipId == null) collectionToLastClip[collectionId] else startClipId
@@ -412,7 +406,6 @@ class StorytellerClipsFragment :
         val currentClipId = (clipPager as? ClipPagerFragment)?.viewModel?.clip?.value?.clipId
 
         val screenId = ScopeId(collectionId, newCategory, searchInput)
-        val isEmbedded = isEmbedded
         // Category screens never use the activity animation.
         val newClipPager = ClipPagerFragment.create(screenId, isEmbedded, isBackEnabled, false)
 

@@ -23,7 +23,6 @@ import com.torsano.analytics.SearchTracker
 import com.torsano.core.ScopeHandle
 import com.torsano.core.ScopeId
 import com.torsano.databinding.SearchFragmentBinding
-import com.torsano.di.AppComponent as AppComponentImpl
 import com.torsano.di.ScopeComponent
 import com.torsano.di.ServiceLocator
 import com.torsano.domain.entities.ClosedReason
@@ -100,14 +99,14 @@ internal class SearchFragment : Fragment(R.layout.storyteller_fragment_search), 
     /**
      * This initializer reads config, so configLazy is resolved when the fragment is constructed.
      */
-    val tracker = SearchTracker((config as ScopeComponent).analytics())
+    val tracker = SearchTracker(config.analytics())
     internal val viewModel: SearchViewModel by viewModels(factoryProducer = SearchViewModelFactoryProducer(this))
     private val saveHandler = SearchSaveHandler(this)
 
     // Lifecycle
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val component = ServiceLocator.component() as AppComponentImpl
+        val component = ServiceLocator.component()
         viewModelFactory = component.searchFactoryHolderProvider.get()
         factory = component.searchViewModelFactoryProvider.get()
         // Query and filter state are restored only when the fragment is recreated. They are read
@@ -188,13 +187,13 @@ internal class SearchFragment : Fragment(R.layout.storyteller_fragment_search), 
         binding.storytellerSearchResultsFoundClips.isSearch = true
         // The scope is looked up by this fragment's scope id, and its theme provider supplies the
         // base theme for the list.
-        val clipsBaseTheme = ((ServiceLocator.component() as AppComponentImpl).scopes()
+        val clipsBaseTheme = (ServiceLocator.component().scopes()
             .existingScopeOf(scopeIdLazy.value) as ScopeComponent).themeProvider().uiTheme()
         // Both the light and dark variants get the column override, so the count is the same
         // whichever variant is active. copy takes light first, then dark.
         val clipsDarkTheme = clipsBaseTheme.dark.withColumns(columns)
         val clipsTheme = clipsBaseTheme.copy(clipsBaseTheme.light.withColumns(columns), clipsDarkTheme)
-        val clipsStyle = ((ServiceLocator.component() as AppComponentImpl).scopes()
+        val clipsStyle = (ServiceLocator.component().scopes()
             .existingScopeOf(scopeIdLazy.value) as ScopeComponent).themeProvider().listViewStyle
         binding.storytellerSearchResultsFoundClips.configuration = (
             StorytellerClipsView.ListConfiguration(
@@ -206,11 +205,11 @@ internal class SearchFragment : Fragment(R.layout.storyteller_fragment_search), 
         )
 
         binding.storytellerSearchResultsFoundStories.setSearch(true)
-        val storiesBaseTheme = ((ServiceLocator.component() as AppComponentImpl).scopes()
+        val storiesBaseTheme = (ServiceLocator.component().scopes()
             .existingScopeOf(scopeIdLazy.value) as ScopeComponent).themeProvider().uiTheme()
         val storiesDarkTheme = storiesBaseTheme.dark.withColumns(columns)
         val storiesTheme = storiesBaseTheme.copy(storiesBaseTheme.light.withColumns(columns), storiesDarkTheme)
-        val storiesStyle = ((ServiceLocator.component() as AppComponentImpl).scopes()
+        val storiesStyle = (ServiceLocator.component().scopes()
             .existingScopeOf(scopeIdLazy.value) as ScopeComponent).themeProvider().listViewStyle
         binding.storytellerSearchResultsFoundStories.configuration = (
             StorytellerStoriesView.ListConfiguration(
@@ -224,7 +223,7 @@ internal class SearchFragment : Fragment(R.layout.storyteller_fragment_search), 
         // Runs after binding is assigned and both result lists are configured.
         bindLogic(binding)
 
-        val themeProvider = ((ServiceLocator.component() as AppComponentImpl).scopes()
+        val themeProvider = (ServiceLocator.component().scopes()
             .existingScopeOf(scopeIdLazy.value) as ScopeComponent).themeProvider()
         val theme = themeProvider.activeTheme(requireContext())
 
@@ -380,7 +379,7 @@ internal class SearchFragment : Fragment(R.layout.storyteller_fragment_search), 
         // Suggestions list
         val viewModel = viewModel
         val scope = viewLifecycleOwner.lifecycleScope
-        val listViewConfig = ((ServiceLocator.component() as AppComponentImpl).scopes()
+        val listViewConfig = (ServiceLocator.component().scopes()
             .existingScopeOf(scopeIdLazy.value) as ScopeComponent).themeProvider()
             .activeTheme(requireContext())
         // The adapter shares the view lifecycle scope, so any work it launches there ends with the

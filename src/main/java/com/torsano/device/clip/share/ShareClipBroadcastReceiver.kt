@@ -7,7 +7,6 @@ import android.content.Intent
 import androidx.core.content.IntentCompat
 
 import com.torsano.clipshare.ScopeIntentAction
-import com.torsano.di.AppComponent
 import com.torsano.di.ServiceLocator
 import com.torsano.scope.ScopeHandle
 import com.torsano.scope.ScopeId
@@ -29,7 +28,7 @@ internal class ShareClipBroadcastReceiver : BroadcastReceiver() {
             ScopeId::class.java
         ) ?: return
 
-        (ServiceLocator.component() as AppComponent).dataSourceManager()
+        ServiceLocator.component().dataSourceManager()
             .usingScope(scopeTag, scopeId, ScopeIntentAction(intent, scopeId))
     }
 }

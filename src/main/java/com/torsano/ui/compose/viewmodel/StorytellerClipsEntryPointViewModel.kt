@@ -8,7 +8,6 @@ import com.torsano.events.DataLoadCompleteEvent
 import com.torsano.events.DataLoadStartedEvent
 import com.torsano.events.PagerDismissedEvent
 import com.torsano.scope.ScopeId
-import com.torsano.di.AppComponent
 import com.torsano.di.ClipsScopeComponent
 import com.torsano.di.ServiceLocator
 import com.torsano.data.StorytellerClipsDataModel
@@ -45,7 +44,7 @@ internal constructor(
         get() = _scopeId
 
     private val clipsControllerManager: StorytellerClipsControllerManager by lazy {
-        (ServiceLocator.get() as AppComponent).clipsControllerManager()
+        ServiceLocator.get().clipsControllerManager()
     }
 
     private val mutableSelectedIndex = MutableStateFlow("")

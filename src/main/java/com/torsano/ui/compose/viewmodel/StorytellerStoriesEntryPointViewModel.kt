@@ -6,7 +6,6 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import com.torsano.common.PagerDismissedEvent
 import com.torsano.datasource.ScopeId
-import com.torsano.di.AppComponent
 import com.torsano.di.ScopeComponent as ScopedComponent
 import com.torsano.di.ServiceLocator
 import com.torsano.data.StorytellerStoriesDataModel
@@ -33,11 +32,11 @@ internal class StorytellerStoriesEntryPointViewModel @AssistedInject constructor
 ): StorytellerEntryPointViewModel<StorytellerStoriesDataModel>() {
 
   private val datasourceManager by lazy {
-    (ServiceLocator.get() as AppComponent).dataSourceManager()
+    ServiceLocator.get().dataSourceManager()
   }
   private val dataSource by lazy {
     val scopedComponent: ScopedComponent =
-      datasourceManager.scopeOf(scopeId, logger) as ScopedComponent
+      datasourceManager.scopeOf(scopeId, logger)
     scopedComponent.provideScopedDelegateBinder()
   }
   /**

@@ -3,7 +3,7 @@ package com.torsano.ui.list.clips
 import com.torsano.datasource.DataSourceManager
 import com.torsano.datasource.ScopeHandle
 import com.torsano.datasource.ScopeId
-import com.torsano.di.ClipsScopeComponent as AppComponent
+import com.torsano.di.ClipsScopeComponent
 import com.torsano.preload.VideoPreloadService
 import com.torsano.analytics.ClipPagerAnalyticsTracker
 import com.torsano.ui.list.delegate.ClipDelegateController
@@ -36,20 +36,20 @@ internal class StorytellerClipsControllerManager @Inject constructor(
 ) : DataSourceManager by dataSourceManager {
 
 	/**
-	 * The scope must be an AppComponent or the cast throws ClassCastException. init runs on every
+	 * The scope must be a ClipsScopeComponent or the cast throws ClassCastException. init runs on every
 	 * call, but a provider builds its controller only on its first init.
 	 */
 	fun controllerOf(scopeId: ScopeId, logger: ScopeHandle): StorytellerClipsController = (dataSourceManager.scopeOf(
 		scopeId,
 		logger,
-	) as AppComponent).controllerProvider.get().apply { init(scopeId, themeHolder.get()) }.controller
+	) as ClipsScopeComponent).controllerProvider.get().apply { init(scopeId, themeHolder.get()) }.controller
 
 	/**
 	 * Same as controllerOf, but resolves the scope through existingScopeOf without a handle.
 	 */
 	fun existingControllerOf(scopeId: ScopeId): StorytellerClipsController = (dataSourceManager.existingScopeOf(
 		scopeId,
-	) as AppComponent).controllerProvider.get().apply { init(scopeId, themeHolder.get()) }.controller
+	) as ClipsScopeComponent).controllerProvider.get().apply { init(scopeId, themeHolder.get()) }.controller
 
 	/**
 	 * Holds the controller's dependencies and builds one StorytellerClipsController when init is
