@@ -110,7 +110,7 @@ internal class SdkInitializer(
         // The list cannot be empty here, because any() is false on an empty list, so first() is
         // safe.
         if (list.any { it !is SuccessResult2 }) {
-            val baseResult2 =
+            val failure =
                 if (!ApplicationUtils.applicationId().isNullOrEmpty()) {
                     val item = list.first()
                     if (item is SuccessResult2) {
@@ -123,11 +123,11 @@ internal class SdkInitializer(
                 }
 
             onResult.withErrorOnMain(
-                baseResult2.toBlazeError(),
+                failure.toBlazeError(),
             )
 
-            BlazeInternalErrorHandler.handleInternalError(baseResult2)
-            BlazeSDK.sdkInitializationState = SdkInitializationState.SdkInitializedError(baseResult2.toBlazeError())
+            BlazeInternalErrorHandler.handleInternalError(failure)
+            BlazeSDK.sdkInitializationState = SdkInitializationState.SdkInitializedError(failure.toBlazeError())
             return
         }
 

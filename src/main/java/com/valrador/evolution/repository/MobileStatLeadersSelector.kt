@@ -7,5 +7,5 @@ private object MobileStatLeadersSelector : (GetStatsLeadersMobileQuery.Data) -> 
     /**
      * The declared return type makes statsLeadersMobile non-null.
      */
-    override fun invoke(it: GetStatsLeadersMobileQuery.Data) = it.statsLeadersMobile
+    override fun invoke(data: GetStatsLeadersMobileQuery.Data) = data.statsLeadersMobile
 }

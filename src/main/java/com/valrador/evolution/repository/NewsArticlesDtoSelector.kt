@@ -10,5 +10,5 @@ private object NewsArticlesDtoSelector : (GetNewsArticlesQuery.Data) -> NewsArti
      * newsArticles can be null; toDto receives it unchanged and must return a non-null
      * NewsArticlesDto.
      */
-    override fun invoke(it: GetNewsArticlesQuery.Data) = NewsArticlesMapper.toDto(it.newsArticles)
+    override fun invoke(data: GetNewsArticlesQuery.Data) = NewsArticlesMapper.toDto(data.newsArticles)
 }

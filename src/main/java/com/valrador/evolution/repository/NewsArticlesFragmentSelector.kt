@@ -8,5 +8,5 @@ private object NewsArticlesFragmentSelector : (GetNewsArticlesQuery.Data) -> New
     /**
      * Returns null when the response has no newsArticles; callers must handle it.
      */
-    override fun invoke(it: GetNewsArticlesQuery.Data) = it.newsArticles
+    override fun invoke(data: GetNewsArticlesQuery.Data) = data.newsArticles
 }

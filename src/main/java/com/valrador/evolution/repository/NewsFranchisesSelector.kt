@@ -7,5 +7,5 @@ private object NewsFranchisesSelector : (GetNewsFranchisesQuery.Data) -> List<Ne
     /**
      * Elements may be null, but the list itself is non-null.
      */
-    override fun invoke(it: GetNewsFranchisesQuery.Data) = it.newsFranchises
+    override fun invoke(data: GetNewsFranchisesQuery.Data) = data.newsFranchises
 }

@@ -7,5 +7,5 @@ private object PlayerBioSelector : (GetPlayerQuery.Data) -> PlayerBioWrapperFrag
     /**
      * Null when the response has no player; no default is substituted.
      */
-    override fun invoke(it: GetPlayerQuery.Data) = it.player
+    override fun invoke(data: GetPlayerQuery.Data) = data.player
 }

@@ -8,5 +8,5 @@ private object PlayerOddsSelector : (GetPlayerOddsQuery.Data) -> PlayerOddsDto {
     /**
      * The declared type requires a non-null PlayerOddsDto from the mapper.
      */
-    override fun invoke(it: GetPlayerOddsQuery.Data) = PlayerOddsMapper.toDtoFromOptional(it.playerOdds)
+    override fun invoke(data: GetPlayerOddsQuery.Data) = PlayerOddsMapper.toDtoFromOptional(data.playerOdds)
 }

@@ -6,5 +6,5 @@ private object PlayerProfileStandingsSelector : (GetPlayerStandingsQuery.Data) -
     /**
      * Entries may be null, but the list itself is non-null.
      */
-    override fun invoke(it: GetPlayerStandingsQuery.Data) = it.playerProfileStandings
+    override fun invoke(data: GetPlayerStandingsQuery.Data) = data.playerProfileStandings
 }

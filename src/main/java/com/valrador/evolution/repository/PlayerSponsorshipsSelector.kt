@@ -7,5 +7,5 @@ private object PlayerSponsorshipsSelector : (GetPlayerSponsorshipsQuery.Data) ->
     /**
      * Entries may be null, but the list itself is non-null.
      */
-    override fun invoke(it: GetPlayerSponsorshipsQuery.Data) = it.playerSponsorships
+    override fun invoke(data: GetPlayerSponsorshipsQuery.Data) = data.playerSponsorships
 }

@@ -11,7 +11,7 @@ private object PlayoffScorecardSelector : (GetPlayoffScorecardQuery.Data) -> Pla
     /**
      * Null when no playoff scorecard is present; no default is substituted.
      */
-    override fun invoke(it: GetPlayoffScorecardQuery.Data) = it.playoffScorecard
+    override fun invoke(data: GetPlayoffScorecardQuery.Data) = data.playoffScorecard
 
     /**
      * Each subscription payload maps straight to its fragment; no merging with earlier updates

@@ -7,5 +7,5 @@ private object PlayoffScorecardV2Selector : (GetPlayoffScorecardV2Query.Data) ->
     /**
      * A null list becomes empty, so callers never see null here.
      */
-    override fun invoke(it: GetPlayoffScorecardV2Query.Data) = it.playoffScorecardV2.orEmpty()
+    override fun invoke(data: GetPlayoffScorecardV2Query.Data) = data.playoffScorecardV2.orEmpty()
 }

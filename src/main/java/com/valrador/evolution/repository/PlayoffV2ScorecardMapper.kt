@@ -11,6 +11,6 @@ private typealias UpdatePlayoffV2ScorecardMapper = (UpdatePlayoffScorecardV2Subs
 
 internal object PlayoffV2ScorecardMapper : UpdatePlayoffV2ScorecardMapper {
     // Returns the list field as received. It is null when the update carries no scorecards.
-    override fun invoke(it: UpdatePlayoffScorecardV2Subscription.Data): List<PlayoffScorecardFragment>? =
-        it.onUpdatePlayoffScorecardV2
+    override fun invoke(data: UpdatePlayoffScorecardV2Subscription.Data): List<PlayoffScorecardFragment>? =
+        data.onUpdatePlayoffScorecardV2
 }

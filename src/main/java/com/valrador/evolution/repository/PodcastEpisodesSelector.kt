@@ -7,5 +7,5 @@ private object PodcastEpisodesSelector : (GetPodcastEpisodeQuery.Data) -> List<F
     /**
      * Episodes may be null, but the list itself is non-null.
      */
-    override fun invoke(it: GetPodcastEpisodeQuery.Data) = it.podcastEpisodes
+    override fun invoke(data: GetPodcastEpisodeQuery.Data) = data.podcastEpisodes
 }

@@ -7,5 +7,5 @@ private object PodcastsSelector : (GetPodcastsQuery.Data) -> List<PodcastFragmen
     /**
      * Podcasts may be null, but the list itself is non-null.
      */
-    override fun invoke(it: GetPodcastsQuery.Data) = it.podcasts
+    override fun invoke(data: GetPodcastsQuery.Data) = data.podcasts
 }

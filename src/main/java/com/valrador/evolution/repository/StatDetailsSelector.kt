@@ -7,5 +7,5 @@ import com.valrador.evolution.graphql.fragment.StatDetailsFragment
  * Picks statDetails from the query data, so it can be passed as a function.
  */
 internal object StatDetailsSelector : (GetStatDetailsQuery.Data) -> StatDetailsFragment {
-    override fun invoke(it: GetStatDetailsQuery.Data) = it.statDetails
+    override fun invoke(data: GetStatDetailsQuery.Data) = data.statDetails
 }

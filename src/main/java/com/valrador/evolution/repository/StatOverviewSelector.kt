@@ -7,5 +7,5 @@ import com.valrador.evolution.graphql.fragment.StatOverviewFragment
  * Picks statOverview from the query data, so it can be passed as a function.
  */
 internal object StatOverviewSelector : (GetStatOverviewQuery.Data) -> StatOverviewFragment {
-    override fun invoke(it: GetStatOverviewQuery.Data) = it.statOverview
+    override fun invoke(data: GetStatOverviewQuery.Data) = data.statOverview
 }

@@ -11,7 +11,7 @@ private typealias UpdateTSPPlayoffShotDetailsMapper = (UpdateTSPPlayoffShotDetai
 
 internal object TSPPlayoffShotDetailsMapper : UpdateTSPPlayoffShotDetailsMapper {
     // Null passes through unchanged when the update carries no shot details.
-    override fun invoke(it: UpdateTSPPlayoffShotDetailsSubscription.Data): TSPTeamShotDetailsFragment? {
-        return it.onUpdateTSPPlayoffShotDetails
+    override fun invoke(data: UpdateTSPPlayoffShotDetailsSubscription.Data): TSPTeamShotDetailsFragment? {
+        return data.onUpdateTSPPlayoffShotDetails
     }
 }

@@ -10,6 +10,6 @@ private typealias UpdateTeeTimesMapper = (UpdateTeeTimesSubscription.Data) -> Te
 
 internal object TeeTimesMapper : UpdateTeeTimesMapper {
     // Null when the update carries no tee times.
-    override fun invoke(it: UpdateTeeTimesSubscription.Data): TeeTimesFragment? =
-        it.onUpdateTeeTimes
+    override fun invoke(data: UpdateTeeTimesSubscription.Data): TeeTimesFragment? =
+        data.onUpdateTeeTimes
 }

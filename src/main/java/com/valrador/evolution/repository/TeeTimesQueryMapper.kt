@@ -10,5 +10,5 @@ import com.valrador.evolution.graphql.fragment.TeeTimesFragment
 private typealias GetTeeTimesQueryMapper = (GetTeeTimesQuery.Data) -> TeeTimesFragment?
 
 internal object TeeTimesQueryMapper : GetTeeTimesQueryMapper {
-    override fun invoke(it: GetTeeTimesQuery.Data): TeeTimesFragment? = it.teeTimes
+    override fun invoke(data: GetTeeTimesQuery.Data): TeeTimesFragment? = data.teeTimes
 }

@@ -9,5 +9,5 @@ private typealias CompressedTeeTimesPayloadMapper = (CompressedTeeTimesQuery.Dat
 
 internal object TeeTimesQueryPayloadMapper : CompressedTeeTimesPayloadMapper {
     // The payload itself may still be null.
-    override fun invoke(it: CompressedTeeTimesQuery.Data.TeeTimesCompressed): String? = it.payload
+    override fun invoke(teeTimesCompressed: CompressedTeeTimesQuery.Data.TeeTimesCompressed): String? = teeTimesCompressed.payload
 }

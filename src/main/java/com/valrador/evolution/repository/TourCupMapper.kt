@@ -11,6 +11,6 @@ private typealias UpdateTourCupMapper = (UpdateTourCupSubscription.Data) -> Tour
 
 internal object TourCupMapper : UpdateTourCupMapper {
     // Null when the update carries no tour cup data.
-    override fun invoke(it: UpdateTourCupSubscription.Data): TourCupRankingEventDetailFragment? =
-        it.onUpdateTourCup
+    override fun invoke(data: UpdateTourCupSubscription.Data): TourCupRankingEventDetailFragment? =
+        data.onUpdateTourCup
 }

@@ -11,6 +11,6 @@ private typealias UpdateTournamentMapper = (UpdateTournamentSubscription.Data) -
 
 internal object TournamentMapper : UpdateTournamentMapper {
     // Null when the update carries no tournament.
-    override fun invoke(it: UpdateTournamentSubscription.Data): TournamentCardFragment? =
-        it.onUpdateTournament
+    override fun invoke(data: UpdateTournamentSubscription.Data): TournamentCardFragment? =
+        data.onUpdateTournament
 }

@@ -10,5 +10,5 @@ private typealias GetTournamentsQueryMapper = (GetTournamentsQuery.Data) -> Tour
 
 internal object TournamentQueryMapper : GetTournamentsQueryMapper {
     // Reads only the first tournament. An empty list returns null.
-    override fun invoke(it: GetTournamentsQuery.Data) = it.tournaments.firstOrNull()
+    override fun invoke(data: GetTournamentsQuery.Data) = data.tournaments.firstOrNull()
 }

@@ -8,6 +8,6 @@ import com.valrador.evolution.graphql.GetUpcomingScheduleQuery
  */
 private object UpcomingScheduleSelector :
   (GetUpcomingScheduleQuery.Data) -> GetUpcomingScheduleQuery.Data.UpcomingSchedule {
-  override fun invoke(it: GetUpcomingScheduleQuery.Data): GetUpcomingScheduleQuery.Data.UpcomingSchedule =
-    it.upcomingSchedule
+  override fun invoke(data: GetUpcomingScheduleQuery.Data): GetUpcomingScheduleQuery.Data.UpcomingSchedule =
+    data.upcomingSchedule
 }

@@ -177,13 +177,13 @@ class SessionManager(
     suspend fun signIn(email: String, password: String): Resource<User> {
         return suspendCancellableCoroutine { cont ->
             val callback = object : GigyaLoginCallback<PGATGigyaAccount>() {
-                override fun onSuccess(p0: PGATGigyaAccount?) {
-                    if (p0 != null) {
+                override fun onSuccess(account: PGATGigyaAccount?) {
+                    if (account != null) {
                        // signInOnSuccess is suspending, so it runs in a coroutine, and it resumes
                        // the continuation there. A null account resolves to Success(null), not to
                        // an error.
                        CoroutineScope(Dispatchers.IO).launch {
-                            signInOnSuccess(p0, cont)
+                            signInOnSuccess(account, cont)
                         }
                     } else {
                         alertRepository.loggedIn = false
@@ -265,13 +265,13 @@ class SessionManager(
                 password,
                 params,
                 object : GigyaLoginCallback<PGATGigyaAccount>() {
-                    override fun onSuccess(p0: PGATGigyaAccount?) {
-                        if (p0 != null) {
+                    override fun onSuccess(account: PGATGigyaAccount?) {
+                        if (account != null) {
                             CoroutineScope(Dispatchers.IO).launch {
                                 // As with sign-in, signUpOnSuccess resumes the continuation from
                                 // its own coroutine. optIn is passed on so it can be applied after
                                 // registration.
-                                signUpOnSuccess(p0, optIn, cont)
+                                signUpOnSuccess(account, optIn, cont)
                             }
                         } else {
                             alertRepository.loggedIn = false

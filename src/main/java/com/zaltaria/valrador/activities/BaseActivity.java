@@ -604,7 +604,7 @@ public abstract class BaseActivity extends AnalyticsLifecycleActivity implements
 		}
 
 		@Override
-		public void onServiceDisconnected(ComponentName arg0) {
+		public void onServiceDisconnected(ComponentName name) {
 			Timber.d("RadioConnection onServiceDisconnected");
 			mRadioService = null;
 			mRadioServiceBound = false;

@@ -7,8 +7,8 @@ internal class BroadcastFragmentSamConsumer(private val function: (Any) -> Any?)
   /**
    * Runs function only for its side effect. Its return value is discarded.
    */
-  override fun accept(p0: Any) {
-    function.invoke(p0)
+  override fun accept(value: Any) {
+    function.invoke(value)
   }
 
 }

@@ -544,7 +544,7 @@ public class LeaderboardPlayerView extends View  {
 			PGAConstants.isMyPlayerClicked=true;
 
 			mTmpPlayer.setOnClickListener(new OnClickListener() {
-				public void onClick(View arg0) {
+				public void onClick(View v) {
 					PGAConstants.isMyPlayerClicked=true;
 				}
 			});

@@ -35,7 +35,7 @@ public class PlayerHttpConnection extends AsyncTask<Void, Void, Boolean> {
 	}
 
 	@Override
-	protected Boolean doInBackground(Void... arg0) {
+	protected Boolean doInBackground(Void... params) {
 		int responseCode = -1;
 
 		try {

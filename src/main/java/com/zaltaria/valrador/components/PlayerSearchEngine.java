@@ -247,12 +247,12 @@ public abstract class PlayerSearchEngine implements TextWatcher {
 
 	}
 
-	public void afterTextChanged(Editable arg0) {
+	public void afterTextChanged(Editable s) {
 
 	}
 
-	public void beforeTextChanged(CharSequence arg0, int arg1, int arg2,
-			int arg3) {
+	public void beforeTextChanged(CharSequence s, int start, int count,
+			int after) {
 
 	}
 
@@ -354,7 +354,7 @@ public abstract class PlayerSearchEngine implements TextWatcher {
 
 	}
 
-	public void onTextChanged(CharSequence s, int arg1, int arg2, int arg3) {
+	public void onTextChanged(CharSequence s, int start, int before, int count) {
 
 		// //s is the text
 		PreviousSearch = new String(PresentSearch);

@@ -108,7 +108,7 @@ public class PlayersList extends LinearLayout implements AbsListView.OnScrollLis
 		// 0 and no players.
 		ArrayList<Element> children = XMLUtils.getChildElements(node, "sec");
 		for (int i = 0; i < children.size(); i++) {
-			Element secElement = (Element) children.get(i);
+			Element secElement = children.get(i);
 			String secId = secElement.getAttribute("id");
 			// players are separated by '~', each entry is id|imageUrl|name^favourite
 			String[] playerStats = XMLUtils.getNodeText(secElement).split(
@@ -525,12 +525,12 @@ public class PlayersList extends LinearLayout implements AbsListView.OnScrollLis
 		}
 
 		@Override
-		public Object getItem(int arg0) {
+		public Object getItem(int position) {
 			return 0;
 		}
 
 		@Override
-		public long getItemId(int arg0) {
+		public long getItemId(int position) {
 			return 0;
 		}
 
@@ -539,7 +539,7 @@ public class PlayersList extends LinearLayout implements AbsListView.OnScrollLis
 		 * always returned, and the holder only records it.
 		 */
 		@Override
-		public View getView(int position, View convertView, ViewGroup arg2) {
+		public View getView(int position, View convertView, ViewGroup parent) {
 
 			View playerImg = null;
 			playerImg = (View) PlayerList.get(position);

@@ -480,12 +480,12 @@ public class GroupingsFragment extends BaseTopLevelFragment implements Constants
     }
 
     @Override
-    public void onPageScrolled(int arg0, float arg1, int arg2) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         // Unused
     }
 
     @Override
-    public void onPageScrollStateChanged(int arg0) {
+    public void onPageScrollStateChanged(int state) {
         // Unused
     }
 

@@ -19,9 +19,9 @@ public final class PlayerEventCollector implements FlowCollector {
     }
 
     @Override // kotlinx.coroutines.flow.FlowCollector
-    public Object emit(Object obj, Continuation continuation) {
+    public Object emit(Object value, Continuation continuation) {
         // Throws ClassCastException if the flow emits anything other than PlayerEvent.
-        PlayerEvent playerEvent = (PlayerEvent) obj;
+        PlayerEvent playerEvent = (PlayerEvent) value;
         if (this.activity.shouldFinish(playerEvent)) {
             this.activity.finish();
         }

@@ -6,8 +6,8 @@ public final class ValueResult extends ActionResult {
      */
     public final Object value;
 
-    public ValueResult(Object obj) {
+    public ValueResult(Object value) {
         super(null);
-        this.value = obj;
+        this.value = value;
     }
 }

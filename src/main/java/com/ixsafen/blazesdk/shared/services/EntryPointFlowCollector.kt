@@ -29,11 +29,11 @@ internal class EntryPointFlowCollector(
             else -> {
                 // Null when no entry matches. True when the entry shares at least one id with the
                 // current entry.
-                val id = targetEntry?.let { it.ids.intersect(entry?.ids.orEmpty().toSet()).isNotEmpty() }
+                val sharesIds = targetEntry?.let { it.ids.intersect(entry?.ids.orEmpty().toSet()).isNotEmpty() }
 
                 // Another entry is emitted only when it shares ids with the current one
                 if (entryId != entry?.entryId) {
-                    entry = if (id == true) targetEntry else null
+                    entry = if (sharesIds == true) targetEntry else null
                 }
             }
         }

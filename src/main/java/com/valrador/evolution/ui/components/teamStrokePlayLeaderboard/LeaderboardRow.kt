@@ -127,8 +127,8 @@ fun LeaderboardRow(
     val totalText = total.fallback(unavailableValueText)
     val scoreText = score.fallback(unavailableValueText)
 
-    val interactionSource0 = remember { MutableInteractionSource() }
-    val isPressed by interactionSource0.collectIsPressedAsState()
+    val interactionSource = remember { MutableInteractionSource() }
+    val isPressed by interactionSource.collectIsPressedAsState()
     var isShowBackground by remember { mutableStateOf(false) }
     val backgroundColor = if (isShowBackground) ValraDorTheme.colors.primary010 else ValraDorTheme.colors.background
     val keyboardController = LocalSoftwareKeyboardController.current
@@ -165,7 +165,7 @@ fun LeaderboardRow(
     val scoreColumnsState = remember { AnimatedLeaderboardRowScoreColumnsState(LeaderboardRowScoreColumnsMode.Values) }
 
     Column {
-        // The indication is null, so the pressed background set from interactionSource0 is the
+        // The indication is null, so the pressed background set from interactionSource is the
         // only visual press feedback. When isClickable is false, the tap and the drawer are both
         // disabled. The keyboard is hidden after the team callback runs.
         Row(
@@ -174,7 +174,7 @@ fun LeaderboardRow(
                 .height(leaderboardRowHeight)
                 .background(backgroundColor)
                 .clickable(
-                    interactionSource = interactionSource0,
+                    interactionSource = interactionSource,
                     indication = null,
                     enabled = isClickable,
                     onClickLabel = stringResource(R.string.view_player_scorecard),

@@ -6,5 +6,5 @@ import com.valrador.evolution.data.SortingType
  * Passes the sorting type to setSearchSorting on the captured view model.
  */
 internal class SetSearchSortingRef(private val receiver: LeaderboardViewModel) : Function1<SortingType,Unit> {
-    override fun invoke(p1: SortingType) = receiver.setSearchSorting(p1)
+    override fun invoke(newSorting: SortingType) = receiver.setSearchSorting(newSorting)
 }

@@ -6,5 +6,5 @@ import com.valrador.evolution.data.SortingType
  * Passes the chosen sorting type to setSorting on the captured view model.
  */
 internal class SetSortingRef(private val receiver: LeaderboardViewModel) : Function1<SortingType,Unit> {
-    override fun invoke(p1: SortingType) = receiver.setSorting(p1)
+    override fun invoke(newSorting: SortingType) = receiver.setSorting(newSorting)
 }

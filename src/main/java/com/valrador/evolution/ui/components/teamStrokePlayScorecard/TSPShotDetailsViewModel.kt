@@ -121,7 +121,7 @@ constructor(
     private fun onTeamPlayerShotDetailsData(
         result: Resource<ShotDetailsDto>?,
         playerId: String,
-        playerId1: String,
+        teamMemberName: String,
         teamId: String,
         roundNumber: Int,
         tournamentId: String,
@@ -192,7 +192,7 @@ constructor(
                     teamId = null,
                     teamMemberAuthId = playerId,
                     teamAuthId = null,
-                    teamMemberName = playerId1,
+                    teamMemberName = teamMemberName,
                     title = null,
                     pairingId = "",
                     roundNumber = roundNumber,

@@ -10,5 +10,5 @@ class YourTourPlayersRowContentTypeLookup(
     /**
      * Turns a position into its row, then passes that row to contentType.
      */
-    override fun invoke(p1: Any?): Any? = contentType(items[(p1 as Number).toInt()])
+    override fun invoke(index: Any?): Any? = contentType(items[(index as Number).toInt()])
 }

@@ -18,10 +18,10 @@ class YourTourPlayersRowFirstItemContent(
     @Composable
     override fun invoke(
         p1: LazyItemScope,
-        p2: Int,
+        index: Int,
     ) {
-        // p2 must be a valid index into items, or this throws.
-        val item = items[p2]
+        // index must be a valid index into items, or this throws.
+        val item = items[index]
         // Only a count of exactly zero means first round; any other count gives false.
         val isFirstRoundSelected = clickCount.intValue == 0
         // Passes true here, where the second item content passes false.

@@ -10,5 +10,5 @@ class YourTourPlayersRowKeyLookup(
     /**
      * The argument must be a Number within the list's indices, or the cast or lookup throws.
      */
-    override fun invoke(p1: Any?): Any = key(items[(p1 as Number).toInt()])
+    override fun invoke(index: Any?): Any = key(items[(index as Number).toInt()])
 }

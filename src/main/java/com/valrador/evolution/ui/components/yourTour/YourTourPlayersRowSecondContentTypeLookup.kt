@@ -10,5 +10,5 @@ class YourTourPlayersRowSecondContentTypeLookup(
     /**
      * Turns a position into its row before calling contentType; bad positions throw.
      */
-    override fun invoke(p1: Any?): Any? = contentType(items[(p1 as Number).toInt()])
+    override fun invoke(index: Any?): Any? = contentType(items[(index as Number).toInt()])
 }

@@ -18,10 +18,10 @@ class YourTourPlayersRowSecondItemContent(
     @Composable
     override fun invoke(
         p1: LazyItemScope,
-        p2: Int,
+        index: Int,
     ) {
-        // p2 must be a valid index into items, or this throws.
-        val item = items[p2]
+        // index must be a valid index into items, or this throws.
+        val item = items[index]
         // Only a click count of exactly zero marks the first round as selected.
         val isFirstRoundSelected = clickCount.intValue == 0
         // Passes false here, where the first item content passes true.

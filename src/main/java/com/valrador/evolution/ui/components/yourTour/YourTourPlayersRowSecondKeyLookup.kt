@@ -10,5 +10,5 @@ class YourTourPlayersRowSecondKeyLookup(
     /**
      * Same lookup as the first key class; non-Number or out-of-range positions throw.
      */
-    override fun invoke(p1: Any?): Any = key(items[(p1 as Number).toInt()])
+    override fun invoke(index: Any?): Any = key(items[(index as Number).toInt()])
 }

@@ -87,7 +87,7 @@ class DualTeamDataSource  @Inject constructor(
                     daoSession.runInTx {
                         // Team ids equal team names (see insertTeam), so the name finds the row
                         // being replaced.
-                        it.teamName?.let { it1 -> deleteTeam(it1) }
+                        it.teamName?.let { teamName -> deleteTeam(teamName) }
                         insertTeam(it, presidentsCupInfoResponse)
                     }
                 }

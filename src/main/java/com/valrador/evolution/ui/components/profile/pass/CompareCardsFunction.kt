@@ -6,5 +6,5 @@ import com.braze.models.cards.Card
  * A single data object, so every use shares one equal comparator.
  */
 internal data object CompareCardsFunction : Function2<Card, Card, Int> {
-    override fun invoke(p1: Card, p2: Card): Int = compareCards(p1, p2)
+    override fun invoke(cardA: Card, cardB: Card): Int = compareCards(cardA, cardB)
 }

@@ -6,9 +6,9 @@ private class ScorecardHoleDisplayedSetter(
     private val viewModel: ScorecardViewModel,
 ) : (Int, Int) -> Unit {
     /**
-     * The first argument is ignored; only the hole number in p2 is stored.
+     * The first argument is ignored; only the hole number in the second is stored.
      */
-    override fun invoke(p1: Int, p2: Int) {
-        viewModel.setCurrentHoleDisplayed(p2)
+    override fun invoke(p1: Int, holeNumber: Int) {
+        viewModel.setCurrentHoleDisplayed(holeNumber)
     }
 }

@@ -8,7 +8,7 @@ private class ScorecardRoundNumberSetter(
     /**
      * Writes the chosen round straight into the view model.
      */
-    override fun invoke(p1: Int) {
-        viewModel.setSelectedRoundNumber(p1)
+    override fun invoke(roundNumber: Int) {
+        viewModel.setSelectedRoundNumber(roundNumber)
     }
 }
