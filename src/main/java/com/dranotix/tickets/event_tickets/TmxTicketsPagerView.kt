@@ -746,8 +746,7 @@ class TmxTicketsPagerView : Fragment(), TmxTicketsPagerContract.View,
         }
 
         if (presenter.isManageTicketsEnabled) {
-            // This cast throws ClassCastException if the module implementation is not a View.
-            internalModuleContainer.addView(sportsXRModule as View)
+            internalModuleContainer.addView(sportsXRModule)
         }
         handleDifferentRegions()
 
@@ -1911,10 +1910,10 @@ class TmxTicketsPagerView : Fragment(), TmxTicketsPagerContract.View,
             val sendButtonRect = Rect(sendButtonCoords[0], sendButtonCoords[1], sendButtonCoords[0] + sendButton.width, sendButtonCoords[1] + sendButton.height)
             // Places the popup just right of the send button's left padding. For example, at
             // density 2, x 40, paddingLeft 16 and 6dp (12px) give 40 + 16 + 12 = 68.
-            val xOffset = sendButton.getX().toInt() + sendButton.paddingLeft + DeviceDimensionHelper.convertDpToPixel(6f, context).toInt()
+            val xOffset = sendButton.getX().toInt() + sendButton.paddingLeft + DeviceDimensionHelper.convertDpToPixel(POPUP_WINDOW_POSITION_X_OFFSET, context).toInt()
             // Lifts the popup above the button. For example, top 1000, height 96, padding 12 + 12
             // and 4dp (8px) give 1000 - 128 = 872.
-            val yOffset = sendButtonRect.top - (sendButtonRect.height() + sendButton.paddingBottom + sendButton.paddingTop + DeviceDimensionHelper.convertDpToPixel(4f, context).toInt())
+            val yOffset = sendButtonRect.top - (sendButtonRect.height() + sendButton.paddingBottom + sendButton.paddingTop + DeviceDimensionHelper.convertDpToPixel(POPUP_WINDOW_POSITION_Y_OFFSET, context).toInt())
             popupWindow.contentView = popupWindowBinding.root
             popupWindow.showAtLocation(sendButton,
                     Gravity.NO_GRAVITY,

@@ -735,7 +735,7 @@ class VzMapIndoor : FrameLayout, BackPressable {
                 var from_matrix = false
                 val current_level = if (elevatorLevel > 0) elevatorLevel - 1 else elevatorLevel
                 val level : WalkableLevel? = walkableData?.levels?.get(current_level)
-                val x1y1 = "" + (y1 * 229 + x1)
+                val x1y1 = "" + (y1 * MAP_COL + x1)
                 if (level != null) {
                     if(level.drawable_path_matrix != null) {
                         for (i in 0 until level.drawable_path_matrix!!.size) {

@@ -18,9 +18,9 @@ import kotlin.math.truncate
 public fun Color.toHexString(): String {
     // Channels are rounded here but truncated in luminosity. A channel of 0.5 gives 128 here and
     // 127 there.
-    val r = (this.red * 255).roundToInt()
-    val g = (this.green * 255).roundToInt()
-    val b = (this.blue * 255).roundToInt()
+    val r = (this.red * COLOR_CHANNEL_MAX).roundToInt()
+    val g = (this.green * COLOR_CHANNEL_MAX).roundToInt()
+    val b = (this.blue * COLOR_CHANNEL_MAX).roundToInt()
     // A null locale applies no localization, so the digits are always ASCII hex.
     return String.format(null, "#%02X%02X%02X", r, g, b)
 }
@@ -35,9 +35,9 @@ public fun Color.toHexString(): String {
  * @return A value in the 0.0–255.0 range, where lower values are darker.
  */
 public fun Color.luminosity(): Double =
-    ((this.red * 255).toInt() * LUMINOSITY_RED) +
-        ((this.green * 255).toInt() * LUMINOSITY_GREEN) +
-        ((this.blue * 255).toInt() * LUMINOSITY_BLUE)
+    ((this.red * COLOR_CHANNEL_MAX).toInt() * LUMINOSITY_RED) +
+        ((this.green * COLOR_CHANNEL_MAX).toInt() * LUMINOSITY_GREEN) +
+        ((this.blue * COLOR_CHANNEL_MAX).toInt() * LUMINOSITY_BLUE)
 
 /**
  * Determines whether this [Color] is dark based on its [luminosity].

@@ -122,9 +122,9 @@ class AudioService : Service() {
     }
 
     private fun onStartPlaybackFailure() {
-        // This is the same ID as NOTIFICATION_ID, so the player notification later replaces this
+        // The player notification uses this same ID, so it later replaces this
         // placeholder.
-        startForeground(12345, createEmptyNotification())
+        startForeground(NOTIFICATION_ID, createEmptyNotification())
     }
 
     private fun startExoplayer() {

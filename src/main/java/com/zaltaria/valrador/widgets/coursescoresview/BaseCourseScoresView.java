@@ -241,7 +241,7 @@ public abstract class BaseCourseScoresView extends LinearLayout implements ViewP
         int total = 0;
         if (scorecardRound != null) {
             try {
-                total = Integer.parseInt(inOut == 9 ? scorecardRound.getIn() : scorecardRound.getOut());
+                total = Integer.parseInt(inOut == IN ? scorecardRound.getIn() : scorecardRound.getOut());
             } catch (NumberFormatException e) {
                 Timber.w(e, "Unable to parse strokes");
                 total = -1;

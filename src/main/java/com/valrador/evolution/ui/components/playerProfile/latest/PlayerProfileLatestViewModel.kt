@@ -51,7 +51,7 @@ class PlayerProfileLatestViewModel @Inject constructor(
         // would make the first load 9.
         val pager = rememberPagedDataFetcher(
             keys = listOf(tourCode, franchise, playerId, tournamentId, season),
-            config = PagingConfig(pageSize = 3, prefetchDistance = 0, initialLoadSize = 3),
+            config = PagingConfig(pageSize = MAX_VIDEOS_FETCHED, prefetchDistance = 0, initialLoadSize = MAX_VIDEOS_FETCHED),
             dataFetcher = remember(tourCode, tournamentId, franchise, playerId, season) {
                 { loadParams, fetchPolicy ->
                     repository.getVideosPage(
@@ -93,7 +93,7 @@ class PlayerProfileLatestViewModel @Inject constructor(
         // value becomes a one-item list.
         val pager = rememberPagedDataFetcher(
             keys = listOf(tourCode, franchise, playerId, tournamentId, season),
-            config = PagingConfig(pageSize = 4, prefetchDistance = 0, initialLoadSize = 4),
+            config = PagingConfig(pageSize = MAX_NEWS_FETCHED, prefetchDistance = 0, initialLoadSize = MAX_NEWS_FETCHED),
             dataFetcher = remember(franchise, tourCode, playerId) {
                 { loadParams, fetchPolicy ->
                     when (val result = repository.getNewsLatestArticlesPage(

@@ -44,7 +44,7 @@ class PlayerProfileLatestViewModel @Inject constructor(
         val ids = listOf(code, franchise, playerId, tournamentId, season)
         // With prefetchDistance 0, the next page of 3 loads only when the last loaded item is
         // reached.
-        val config = PagingConfig(pageSize = 3, prefetchDistance = 0, initialLoadSize = 3)
+        val config = PagingConfig(pageSize = MAX_VIDEOS_FETCHED, prefetchDistance = 0, initialLoadSize = MAX_VIDEOS_FETCHED)
         // A null playerId is sent as a list holding one empty string, not as an empty list. limit
         // and offset come from the paging params, so the first request asks for 3 items from the
         // initial key.
@@ -88,7 +88,7 @@ class PlayerProfileLatestViewModel @Inject constructor(
     ) {
         val ids = listOf(code, franchise, playerId, tournamentId, season)
         // Same paging rules as videos, but with 4 items per page.
-        val config = PagingConfig(pageSize = 4, prefetchDistance = 0, initialLoadSize = 4)
+        val config = PagingConfig(pageSize = MAX_NEWS_FETCHED, prefetchDistance = 0, initialLoadSize = MAX_NEWS_FETCHED)
         // A null franchise sends null franchises rather than an empty list. Only the articles are
         // kept from a successful result; an error keeps its throwable.
         val memoizedPager = rememberPagedDataFetcher(

@@ -46,9 +46,9 @@ class CupTeamScorecardLatestViewModel @Inject constructor(
         val pagerFetcher = rememberPagedDataFetcher(
             keys = keys,
             config = PagingConfig(
-                pageSize = 3,
+                pageSize = MAX_VIDEOS_FETCHED,
                 prefetchDistance = 0,
-                initialLoadSize = 3
+                initialLoadSize = MAX_VIDEOS_FETCHED
             ),
             fetchPage = { params, httpFetchPolicy ->
                 repository.getVideosPage(
@@ -93,9 +93,9 @@ class CupTeamScorecardLatestViewModel @Inject constructor(
         val pagerFetcher = rememberPagedDataFetcher(
             keys = keys,
             config = PagingConfig(
-                pageSize = 4,
+                pageSize = MAX_NEWS_FETCHED,
                 prefetchDistance = 0,
-                initialLoadSize = 4
+                initialLoadSize = MAX_NEWS_FETCHED
             ),
             fetchPage = { params, httpFetchPolicy ->
                 val f = franchise?.let { fc -> listOf(fc) }

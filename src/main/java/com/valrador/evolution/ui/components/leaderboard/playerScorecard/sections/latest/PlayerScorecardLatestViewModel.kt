@@ -83,7 +83,7 @@ class PlayerScorecardLatestViewModel @Inject constructor(
                 tournamentId,
                 season
             ),
-            config = PagingConfig(pageSize = 3, initialLoadSize = 3, prefetchDistance = 0),
+            config = PagingConfig(pageSize = MAX_VIDEOS_FETCHED, initialLoadSize = MAX_VIDEOS_FETCHED, prefetchDistance = 0),
             fetchPage = dataFetcher
         )
         // Runs again only when pagedItems changes. It then swaps in the new flow and resets the
@@ -147,7 +147,7 @@ class PlayerScorecardLatestViewModel @Inject constructor(
                 tournamentId,
                 season
             ),
-            config = PagingConfig(pageSize = 4, initialLoadSize = 4, prefetchDistance = 0),
+            config = PagingConfig(pageSize = MAX_NEWS_FETCHED, initialLoadSize = MAX_NEWS_FETCHED, prefetchDistance = 0),
             fetchPage = dataFetcher
         )
 
