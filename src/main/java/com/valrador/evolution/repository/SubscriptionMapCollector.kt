@@ -10,7 +10,6 @@ class SubscriptionMapCollector<T>(
 ) : FlowCollector<ApolloResponse<Operation.Data>> {
     override suspend fun emit(value: ApolloResponse<Operation.Data>) {
         // Each response is mapped in order. An exception from callee stops upstream collection.
-        val returnValue = callee(value)
-        collector.emit(returnValue)
+        collector.emit(callee(value))
     }
 }

@@ -13,7 +13,6 @@ class SubscriptionListCollector(
 ) : FlowCollector<ApolloResponse<Subscription.Data>> {
     override suspend fun emit(value: ApolloResponse<Subscription.Data>) {
         // callee runs once per response, in order, and anything it throws ends the collection.
-        val response = callee(value)
-        downstream.emit(response)
+        downstream.emit(callee(value))
     }
 }

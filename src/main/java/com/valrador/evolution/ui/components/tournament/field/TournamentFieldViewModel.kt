@@ -525,8 +525,7 @@ class TournamentFieldViewModel @Inject constructor(
             SortOrder.Ascending -> compareBy<PlayerDirectoryPlayerDto> { it.owgr?.toIntOrNull() ?: Int.MAX_VALUE }
             SortOrder.Descending -> compareByDescending<PlayerDirectoryPlayerDto> { it.owgr?.toIntOrNull() ?: Int.MAX_VALUE }
         }
-        val result = dirPlayers?.sortedWith(sortedBy)
-        return result
+        return dirPlayers?.sortedWith(sortedBy)
     }
 
     /**
