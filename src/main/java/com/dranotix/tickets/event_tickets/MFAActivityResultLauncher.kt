@@ -34,7 +34,7 @@ class MFAActivityResultLauncher(
 
 /**
  * The intent of the multi-factor sign-in screen for the member. Stand-in for the sign-in SDK's
- * screen (a sign-in service, not rebuilt): none ships, so there is no intent and nothing starts.
+ * screen: none ships, so there is no intent and nothing starts.
  */
 class MFAIntentBuilder(
     @Suppress("unused") private val activity: Activity,

@@ -1,4 +1,4 @@
-// Stand-in for the tickets SDK's sign-in front (the sign-in service is not rebuilt here): it names
+// Stand-in for the tickets SDK's sign-in front: it names
 // the backends an account belongs to and takes sign-in requests, which start no session, so
 // everybody stays signed out.
 package com.dranotix.tickets.login

@@ -1,6 +1,6 @@
 package com.dranotix.tickets.newarchitecture.mfa.ui
 
-// Stand-in for the SDK's multi-factor sign-in screen (a sign-in service, not rebuilt): no MFA
+// Stand-in for the SDK's multi-factor sign-in screen: no MFA
 // activity ships, so launch() reports an error and the pending action is not verified.
 
 import android.app.Activity

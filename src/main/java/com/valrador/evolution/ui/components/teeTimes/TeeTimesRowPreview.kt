@@ -1,4 +1,4 @@
-// The preview of TeeTimesRow, moved here from TeeTimesRow.kt: it passes player fields that
+// The preview of TeeTimesRow: it passes player fields that
 // TeeTimesRowPlayerInfo does not have (and util.ScoreUtils, BroadcastLiveStatus.LIVE), so this
 // file stays out of the build.
 package com.valrador.evolution.ui.components.teeTimes
