@@ -242,6 +242,7 @@ class TournamentHeaderLayout @JvmOverloads constructor(
             }
         } else {
             setOnClickListener(null)
+            isClickable = false
         }
     }
 
