@@ -315,7 +315,6 @@ class KnockoutMatchSummariesInteractor @Inject constructor(
                 match = match,
                 liveSchedule = liveSchedule)
             }
-            .filter { it.match.bracketNumber != null }
             .map { createBracketSegment(it) }
             .filterNotNull()
     }
@@ -323,10 +322,12 @@ class KnockoutMatchSummariesInteractor @Inject constructor(
     private fun createBracketSegment(
         matchWithLiveVideo: MatchWithLiveVideo
     ) =
-        BracketSegment(
-            bracketNumber = matchWithLiveVideo.match.bracketNumber!!,
-            match = createKnockoutMatchItem(matchWithLiveVideo)
-        )
+        matchWithLiveVideo.match.bracketNumber?.let { bracketNumber ->
+            BracketSegment(
+                bracketNumber = bracketNumber,
+                match = createKnockoutMatchItem(matchWithLiveVideo)
+            )
+        }
 
     private fun createKnockoutFinalsItems(
         finalsMatches: List<MatchWithLiveVideo>
