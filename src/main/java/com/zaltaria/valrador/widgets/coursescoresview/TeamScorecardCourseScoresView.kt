@@ -672,8 +672,8 @@ class TeamScorecardCourseScoresView @JvmOverloads constructor(context: Context, 
                     CourseScoreViewModel(playerScore.score.scorecardRound, index,"${teamScore.teamScorecard.teamId}-${player.id}", player.safePlayerListName, pars, strokes)
                 )
             }
-            // An empty team ends the whole conversion, so rows for any later teams are not built.
-            if (teamScore.playerScores.isEmpty()) return adaptedList
+            // An empty team is skipped and adds no team row; later teams are still converted.
+            if (teamScore.playerScores.isEmpty()) return@forEachIndexed
 
             val teamPars: MutableList<String> = ArrayList()
             val teamStrokes: MutableList<String> = ArrayList()
