@@ -121,7 +121,7 @@ constructor(
     private fun onTeamPlayerShotDetailsData(
         result: Resource<ShotDetailsDto>?,
         playerId: String,
-        teamMemberName: String,
+        playerId1: String,
         teamId: String,
         roundNumber: Int,
         tournamentId: String,
@@ -192,7 +192,7 @@ constructor(
                     teamId = null,
                     teamMemberAuthId = playerId,
                     teamAuthId = null,
-                    teamMemberName = teamMemberName,
+                    teamMemberName = playerId1,
                     title = null,
                     pairingId = "",
                     roundNumber = roundNumber,
