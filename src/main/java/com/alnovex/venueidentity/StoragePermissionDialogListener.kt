@@ -1,7 +1,6 @@
 package com.alnovex.venueidentity
 
 import android.Manifest
-import android.app.Activity
 import android.content.DialogInterface
 
 import androidx.core.app.ActivityCompat

@@ -22,7 +22,6 @@ import com.alnovex.mapsmanager.fragments.EmkitMapOutdoorFragment;
 import com.alnovex.mapsmanager.holder.EmkitMapSearchItem;
 import com.alnovex.mapsmanager.holder.EmkitMapsSearchEntryItem;
 import com.alnovex.mapsmanager.model.MapPoi;
-import com.alnovex.mapsmanager.model.MapPoiMultiCategories;
 import com.alnovex.mapsmanager.model.SearchSectionItem;
 import com.alnovex.mapsmanager.utils.Utility;
 import com.alnovex.mapsmanager.widgets.maps.VZMapUtility;

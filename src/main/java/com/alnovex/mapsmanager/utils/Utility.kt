@@ -5,7 +5,6 @@ import android.content.SharedPreferences
 import android.graphics.Color
 
 import com.alnovex.mapsmanager.model.MapPoiHours
-import com.alnovex.mapsmanager.model.OpeningDay
 import com.lanmefen.utils.logs.Logger
 
 import java.text.ParseException

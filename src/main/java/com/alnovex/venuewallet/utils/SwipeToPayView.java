@@ -12,7 +12,6 @@ import com.alnovex.venuewallet.R;
 import com.alnovex.venuewallet.VenueWalletManager;
 import com.alnovex.venuewallet.WalletServicesManager;
 import com.alnovex.venuewallet.holder.EcommerceWalletGetDefaultCardNotifier;
-import com.alnovex.venuewallet.model.EcommerceConfigCardItems;
 import com.alnovex.venuewallet.model.EcommerceConfigData;
 import com.alnovex.venuewallet.model.VenueWalletCardsData;
 import com.lanmefen.utils.network.images.ImageLoader;

@@ -2,7 +2,6 @@ package com.torsano.ui.list
 
 import android.content.Context
 import com.torsano.R
-import com.torsano.di.AppComponent
 import com.torsano.di.ServiceLocator
 import com.torsano.domain.entities.stories.Story
 
@@ -23,12 +22,12 @@ data class StoryListData(
 
     /**
      * DEFAULT is built once, on first use of this companion. The placeholder count is read from
-     * resources only then, so the service locator must already return an AppComponent.
+     * resources only then, so the service locator must already be set up.
      */
     companion object {
         /**
-         * Read again on every access. The cast throws if the located object is not an
-         * AppComponent.
+         * Read again on every access. It throws IllegalStateException while the SDK is not set
+         * up.
          */
         private val context: Context
             get() = ServiceLocator.get().context

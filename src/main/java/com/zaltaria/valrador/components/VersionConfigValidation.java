@@ -169,9 +169,9 @@ public class VersionConfigValidation {
 										Utils.currentActivity
 												.startActivity(goToMarket);
 									}
-									// The button's dismiss is posted after this listener runs, so the
-									// dialog is shown again from a later message and stays up when the
-									// user returns.
+									// The button's dismiss is queued before this listener runs and handled
+									// after it, so the dialog is shown again from a message posted behind
+									// it and stays up when the user returns.
 									new Handler(Looper.getMainLooper()).post(new Runnable() {
 										public void run() {
 											PGAPageActivity.dialog.show();

@@ -16,7 +16,6 @@ import com.zaltaria.valrador.R;
 import com.zaltaria.valrador.activities.GroupScorecardActivity;
 import com.zaltaria.valrador.core.Constants;
 import com.zaltaria.valrador.core.data.Grouping;
-import com.zaltaria.valrador.core.data.GroupingPlayer;
 import com.zaltaria.valrador.core.models.TournamentUuid;
 import com.zaltaria.valrador.data.ControllerResult;
 import com.zaltaria.valrador.data.common.FeedBundle;

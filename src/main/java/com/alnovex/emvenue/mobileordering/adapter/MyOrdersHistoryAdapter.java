@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alnovex.emvenue.R;
 import com.alnovex.emvenue.mobileordering.utils.OrderUtils;
 import com.alnovex.emvenue.model.EmvenueMyOrdersResults;
-import com.alnovex.venuewallet.mobileordering.model.EmvenueOfferingUsages;
 import com.lanmefen.utils.network.images.ImageLoader;
 
 import java.util.ArrayList;

@@ -12,7 +12,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alnovex.emvenue.R;
-import com.alnovex.emvenue.model.EmvenueEventTag;
 import com.alnovex.emvenue.model.EmvenueEvents;
 import com.alnovex.emvenue.myevents.holder.EventClickNotifier;
 import com.alnovex.emvenue.myevents.utils.Utility;

@@ -6,7 +6,6 @@ import android.util.DisplayMetrics;
 
 import androidx.annotation.Nullable;
 
-import com.google.gson.Gson;
 import com.newrelic.agent.android.instrumentation.GsonInstrumentation;
 import com.zaltaria.valrador.core.Constants;
 import com.zaltaria.valrador.data.core_app.network.config.ConfigResponse;

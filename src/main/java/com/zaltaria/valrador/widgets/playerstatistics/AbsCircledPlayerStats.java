@@ -29,7 +29,7 @@ public abstract class AbsCircledPlayerStats extends AppCompatTextView {
      */
     public void setColors(@ColorInt int backgroundColor, @ColorInt int textColor) {
         // The background must be a GradientDrawable. Any other type fails this cast, and with no
-        // background there is nothing to mutate.
+        // background the call on it fails.
         GradientDrawable bg = (GradientDrawable) getBackground().mutate();
         bg.setColor(backgroundColor);
         setTextColor(textColor);
