@@ -34,14 +34,14 @@ import timber.log.Timber;
 public class AndroidUtils implements Constants {
 
   @Deprecated
-  public static void playVideoStream(final Context context, final LiveVideoStreamModel data, String videoTitle) {
+  public static void playVideoStream(final Context context, final LiveVideoStreamModel data, String tourCode) {
 
     final String url = data.getStreamUrl();
     final String externalVideoLink = data.getExternalVideoLink();
     final String externalVideoApp = data.getExternalVideoApp();
 
     if (!TextUtils.isEmpty(url)) {
-      LiveVideoActivity.start(context, url, videoTitle);
+      LiveVideoActivity.start(context, url, tourCode);
     } else {
       VideoNavigationUtil.openExternalVideoLinkWithFallbackUrl(context,
           new ExternalVideoLinkWithFallbackUrl(externalVideoLink, externalVideoApp));
