@@ -6,6 +6,7 @@ import android.content.Intent
 import android.telephony.TelephonyManager
 import androidx.test.core.app.ApplicationProvider
 import com.squareup.picasso.Picasso
+import com.zaltaria.valrador.core.data.DatabaseManager
 import com.zaltaria.valrador.radio.RadioService
 import com.zaltaria.valrador.startup.pre_splash.PreSetupUtils
 import org.robolectric.Robolectric
@@ -15,7 +16,8 @@ import org.robolectric.android.controller.ServiceController
 /**
  * A device runs VALRADORApplication.onCreate once per process; Robolectric creates the Application
  * again for every test in the same JVM. What onCreate may set only once per process (Picasso's
- * singleton) is cleared when a test that started the older app ends.
+ * singleton, the preference and database setup) is cleared when a test that started the older app
+ * ends.
  */
 object OlderAppProcess {
     fun end() {
@@ -23,6 +25,9 @@ object OlderAppProcess {
         // PreSetupUtils.setup runs once per process: it points the preference caches (TourPrefs,
         // ConfigPrefs) at the Application, so the next test's Application runs it again.
         PreSetupUtils::class.java.getDeclaredField("isSetUp").apply { isAccessible = true }.set(null, false)
+        // DatabaseManager opens the database once per process: until the next Application's init has
+        // opened its own, getDaoSession would hand out this test's session, so it waits as at a start.
+        DatabaseManager::class.java.getDeclaredField("mDatabaseCreated").apply { isAccessible = true }.setBoolean(DatabaseManager.INSTANCE, false)
     }
 
     /**
