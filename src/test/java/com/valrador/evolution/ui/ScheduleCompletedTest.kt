@@ -9,6 +9,8 @@ import com.valrador.evolution.ShippedGraphQLServer
 import com.valrador.evolution.ValraDorApplication
 import com.valrador.evolution.ui.components.fab.DebugEventGuideScreenActivity
 import com.valrador.evolution.ui.components.navigation.ScheduleNavigationRoutes
+import com.valrador.evolution.ui.screens.ScheduleScreenViewModel
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Rule
@@ -29,6 +31,12 @@ class ScheduleCompletedTest {
 
     @get:Rule(order = 1)
     val compose = createAndroidComposeRule<DebugEventGuideScreenActivity>()
+
+    // The selected segment is kept in the view model's companion, for the whole process.
+    @After
+    fun forgetTheSegment() {
+        ScheduleScreenViewModel.currentView.value = null
+    }
 
     private fun tournament(id: String, name: String, month: String, status: String, champion: String?) = """{
         "tournamentId":"$id","name":"$name","year":"2026","month":"$month","displayDate":"$month 5 - 8",
