@@ -11,6 +11,7 @@ import com.alnovex.initv2.model.EmkitErrorCode
 import com.alnovex.mapsmanager.utils.VzMapsConfig
 import com.squareup.picasso.PicassoProvider
 import com.sun.net.httpserver.HttpServer
+import com.zaltaria.valrador.OlderAppProcess
 import java.net.InetSocketAddress
 import java.util.Collections
 import org.junit.After
@@ -54,6 +55,7 @@ class VenueMapServerTest {
         VzMapsConfig.setLegacyMaps(false)
         System.clearProperty("valrador.venue.server")
         server.stop(0)
+        OlderAppProcess.clearPicasso()
     }
 
     private fun View.texts(): List<String> = when (this) {

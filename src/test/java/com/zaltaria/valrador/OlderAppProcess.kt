@@ -6,6 +6,7 @@ import android.content.Intent
 import android.telephony.TelephonyManager
 import androidx.test.core.app.ApplicationProvider
 import com.squareup.picasso.Picasso
+import com.squareup.picasso.PicassoProvider
 import com.zaltaria.valrador.core.data.DatabaseManager
 import com.zaltaria.valrador.radio.RadioService
 import com.zaltaria.valrador.startup.pre_splash.PreSetupUtils
@@ -21,13 +22,23 @@ import org.robolectric.android.controller.ServiceController
  */
 object OlderAppProcess {
     fun end() {
-        Picasso::class.java.getDeclaredField("singleton").apply { isAccessible = true }.set(null, null)
+        clearPicasso()
         // PreSetupUtils.setup runs once per process: it points the preference caches (TourPrefs,
         // ConfigPrefs) at the Application, so the next test's Application runs it again.
         PreSetupUtils::class.java.getDeclaredField("isSetUp").apply { isAccessible = true }.set(null, false)
         // DatabaseManager opens the database once per process: until the next Application's init has
         // opened its own, getDaoSession would hand out this test's session, so it waits as at a start.
         DatabaseManager::class.java.getDeclaredField("mDatabaseCreated").apply { isAccessible = true }.setBoolean(DatabaseManager.INSTANCE, false)
+    }
+
+    /**
+     * Picasso keeps one singleton for the process, and setSingletonInstance refuses a second one; once
+     * its provider has run, any Picasso.get makes that singleton. A test that made either (the older
+     * app's onCreate, the provider) clears both, as a process start has them.
+     */
+    fun clearPicasso() {
+        Picasso::class.java.getDeclaredField("singleton").apply { isAccessible = true }.set(null, null)
+        PicassoProvider::class.java.getDeclaredField("context").apply { isAccessible = true }.set(null, null)
     }
 
     /**

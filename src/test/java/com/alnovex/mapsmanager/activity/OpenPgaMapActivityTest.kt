@@ -8,10 +8,13 @@ import com.alnovex.emvenue.tickets.EmVenueViewType
 import com.alnovex.mapsmanager.EmkitMapServiceMaster
 import com.alnovex.mapsmanager.R
 import com.alnovex.mapsmanager.fragments.EmkitMapOutdoorFragment
+import com.squareup.picasso.PicassoProvider
+import com.zaltaria.valrador.OlderAppProcess
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -27,8 +30,15 @@ class OpenPgaMapActivityTest {
     private val context = RuntimeEnvironment.getApplication()
     private val maps = EmkitMapServiceMaster.getInstance(context)
 
+    // The POIs' icons load through Picasso, whose provider a device starts with the app.
+    @Before
+    fun startPicasso() {
+        Robolectric.setupContentProvider(PicassoProvider::class.java, "com.zaltaria.valrador.com.squareup.picasso")
+    }
+
     @After
     fun reset() {
+        OlderAppProcess.clearPicasso()
         maps.setOutdoorFragment(null)
         maps.pgaMapEventsList = null
     }

@@ -9,10 +9,13 @@ import com.alnovex.mapsmanager.R
 import com.alnovex.mapsmanager.fragments.EmkitMapOutdoorFragment
 import com.alnovex.mapsmanager.model.MapPoi
 import com.google.gson.Gson
+import com.squareup.picasso.PicassoProvider
+import com.zaltaria.valrador.OlderAppProcess
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -28,8 +31,15 @@ class ToolTipDetailActivityTest {
 
     private val master = EmkitMapsMaster.getInstance(RuntimeEnvironment.getApplication())
 
+    // The POIs' icons load through Picasso, whose provider a device starts with the app.
+    @Before
+    fun startPicasso() {
+        Robolectric.setupContentProvider(PicassoProvider::class.java, "com.zaltaria.valrador.com.squareup.picasso")
+    }
+
     @After
     fun reset() {
+        OlderAppProcess.clearPicasso()
         master.setDetailBack(false)
         master.setDetailPoi(null)
         EmkitMapOutdoorFragment.poiData = null

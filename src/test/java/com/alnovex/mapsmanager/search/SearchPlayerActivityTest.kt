@@ -14,9 +14,12 @@ import com.alnovex.mapsmanager.holder.Maps
 import com.alnovex.mapsmanager.model.MapPoi
 import com.alnovex.mapsmanager.utils.EmkitMapUtility
 import com.google.gson.Gson
+import com.squareup.picasso.PicassoProvider
+import com.zaltaria.valrador.OlderAppProcess
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -33,8 +36,15 @@ class SearchPlayerActivityTest {
 
     private val context = RuntimeEnvironment.getApplication()
 
+    // The POIs' icons load through Picasso, whose provider a device starts with the app.
+    @Before
+    fun startPicasso() {
+        Robolectric.setupContentProvider(PicassoProvider::class.java, "com.zaltaria.valrador.com.squareup.picasso")
+    }
+
     @After
     fun reset() {
+        OlderAppProcess.clearPicasso()
         EmkitMapUtility.maps = null
         context.getSharedPreferences("MyRecentSearchPref", Context.MODE_PRIVATE).edit().clear().commit()
     }

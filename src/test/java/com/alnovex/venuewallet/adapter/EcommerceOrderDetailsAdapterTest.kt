@@ -9,6 +9,8 @@ import com.alnovex.venuewallet.R
 import com.alnovex.venuewallet.model.EmvPaymentRequest
 import com.google.gson.Gson
 import com.squareup.picasso.Picasso
+import com.zaltaria.valrador.OlderAppProcess
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,6 +21,9 @@ import org.robolectric.RobolectricTestRunner
 class EcommerceOrderDetailsAdapterTest {
 
     private val context: Context = ApplicationProvider.getApplicationContext()
+
+    @After
+    fun clearPicasso() = OlderAppProcess.clearPicasso()
 
     @Test
     fun theReviewListsItemsThenPaymentLinesWithDeductionsAndTheTotalRelabelled() {

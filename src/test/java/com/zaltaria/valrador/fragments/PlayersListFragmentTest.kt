@@ -33,6 +33,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 
 /**
@@ -59,8 +60,12 @@ class PlayersListFragmentTest {
         exchange.responseBody.use { it.write(body) }
     }
 
+    // The screens are closed at the end, so their lists lay out no rows in a later test.
+    private val screens = mutableListOf<ActivityController<out Activity>>()
+
     @After
     fun end() {
+        screens.forEach { it.pause().stop().destroy() }
         radio.destroy()
         OlderAppProcess.end()
         server.stop(0)
@@ -94,7 +99,7 @@ class PlayersListFragmentTest {
         splash.navigator.handleNavigationEvent(splash, NavigationEvent.NavigateToNavigationActivity(
             listOf(Tab.Single(Identifier.Leaderboard, 0, "Leaderboard", ImageId.LEADERBOARD)),
             TournamentUuid("R", "2026", "R2026010"), Identifier.Leaderboard, Bundle()))
-        val activity = Robolectric.buildActivity(NavigationActivity::class.java, shadowOf(context).nextStartedActivity).setup().get()
+        val activity = Robolectric.buildActivity(NavigationActivity::class.java, shadowOf(context).nextStartedActivity).setup().also { screens += it }.get()
         val base = "http://127.0.0.1:${server.address.port}"
         ConfigPrefs.setEndpointUrl("all_players", "$base/players/[tour_id].json")
         ConfigPrefs.setEndpointUrl("scorecardMeta", "$base/profile/[player_id].json")
@@ -120,7 +125,7 @@ class PlayersListFragmentTest {
         }
         assertEquals(PlayerModalActivity::class.java.name, opened.component!!.className)
 
-        val modal = Robolectric.buildActivity(PlayerModalActivity::class.java, opened).setup().get()
+        val modal = Robolectric.buildActivity(PlayerModalActivity::class.java, opened).setup().also { screens += it }.get()
         val profile = shown(modal) { it.contains("State U") }
         assertTrue(profile.toString(), profile.containsAll(listOf("Ana Alder", "State U", "2012", "7")))
     }
