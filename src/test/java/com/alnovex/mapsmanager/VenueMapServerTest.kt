@@ -9,7 +9,6 @@ import androidx.fragment.app.FragmentActivity
 import com.alnovex.initv2.holder.EmkitDeeplinkNotifier
 import com.alnovex.initv2.model.EmkitErrorCode
 import com.alnovex.mapsmanager.utils.VzMapsConfig
-import com.squareup.picasso.PicassoProvider
 import com.sun.net.httpserver.HttpServer
 import com.zaltaria.valrador.OlderAppProcess
 import java.net.InetSocketAddress
@@ -47,7 +46,7 @@ class VenueMapServerTest {
         System.setProperty("valrador.venue.server", "http://127.0.0.1:${server.address.port}/")
         VzMapsConfig.setLegacyMaps(true)
         // The places' icons load through Picasso, whose provider a device starts with the app.
-        Robolectric.setupContentProvider(PicassoProvider::class.java, "com.zaltaria.valrador.com.squareup.picasso")
+        OlderAppProcess.startPicasso()
     }
 
     @After

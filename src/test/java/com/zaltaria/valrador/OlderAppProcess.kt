@@ -41,6 +41,11 @@ object OlderAppProcess {
         PicassoProvider::class.java.getDeclaredField("context").apply { isAccessible = true }.set(null, null)
     }
 
+    /** Starts Picasso's provider, as a device does with the app; Robolectric starts no providers. */
+    fun startPicasso() {
+        Robolectric.setupContentProvider(PicassoProvider::class.java, "com.zaltaria.valrador.com.squareup.picasso")
+    }
+
     /**
      * Every screen of the older app (BaseActivity) binds RadioService; Robolectric hands bindService
      * a null binder unless told which service answers, so the service's own binder is registered.

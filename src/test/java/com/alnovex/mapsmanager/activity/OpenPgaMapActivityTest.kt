@@ -8,7 +8,6 @@ import com.alnovex.emvenue.tickets.EmVenueViewType
 import com.alnovex.mapsmanager.EmkitMapServiceMaster
 import com.alnovex.mapsmanager.R
 import com.alnovex.mapsmanager.fragments.EmkitMapOutdoorFragment
-import com.squareup.picasso.PicassoProvider
 import com.zaltaria.valrador.OlderAppProcess
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -30,11 +29,9 @@ class OpenPgaMapActivityTest {
     private val context = RuntimeEnvironment.getApplication()
     private val maps = EmkitMapServiceMaster.getInstance(context)
 
-    // The POIs' icons load through Picasso, whose provider a device starts with the app.
+    // The POIs' icons load through Picasso.
     @Before
-    fun startPicasso() {
-        Robolectric.setupContentProvider(PicassoProvider::class.java, "com.zaltaria.valrador.com.squareup.picasso")
-    }
+    fun startPicasso() = OlderAppProcess.startPicasso()
 
     @After
     fun reset() {

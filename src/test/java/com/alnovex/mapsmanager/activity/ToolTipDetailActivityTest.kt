@@ -9,7 +9,6 @@ import com.alnovex.mapsmanager.R
 import com.alnovex.mapsmanager.fragments.EmkitMapOutdoorFragment
 import com.alnovex.mapsmanager.model.MapPoi
 import com.google.gson.Gson
-import com.squareup.picasso.PicassoProvider
 import com.zaltaria.valrador.OlderAppProcess
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -31,11 +30,9 @@ class ToolTipDetailActivityTest {
 
     private val master = EmkitMapsMaster.getInstance(RuntimeEnvironment.getApplication())
 
-    // The POIs' icons load through Picasso, whose provider a device starts with the app.
+    // The POIs' icons load through Picasso.
     @Before
-    fun startPicasso() {
-        Robolectric.setupContentProvider(PicassoProvider::class.java, "com.zaltaria.valrador.com.squareup.picasso")
-    }
+    fun startPicasso() = OlderAppProcess.startPicasso()
 
     @After
     fun reset() {

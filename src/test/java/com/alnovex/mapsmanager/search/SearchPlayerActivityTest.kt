@@ -14,7 +14,6 @@ import com.alnovex.mapsmanager.holder.Maps
 import com.alnovex.mapsmanager.model.MapPoi
 import com.alnovex.mapsmanager.utils.EmkitMapUtility
 import com.google.gson.Gson
-import com.squareup.picasso.PicassoProvider
 import com.zaltaria.valrador.OlderAppProcess
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -36,11 +35,9 @@ class SearchPlayerActivityTest {
 
     private val context = RuntimeEnvironment.getApplication()
 
-    // The POIs' icons load through Picasso, whose provider a device starts with the app.
+    // The POIs' icons load through Picasso.
     @Before
-    fun startPicasso() {
-        Robolectric.setupContentProvider(PicassoProvider::class.java, "com.zaltaria.valrador.com.squareup.picasso")
-    }
+    fun startPicasso() = OlderAppProcess.startPicasso()
 
     @After
     fun reset() {
