@@ -1,6 +1,5 @@
-// Stand-in for the tickets SDK's sign-in front: it names
-// the backends an account belongs to and takes sign-in requests, which start no session, so
-// everybody stays signed out.
+// Stand-in for the tickets SDK's sign-in front: it names the backends an account belongs to and
+// takes sign-in requests, which start no session, so everybody stays signed out.
 package com.dranotix.tickets.login
 
 import androidx.fragment.app.FragmentActivity

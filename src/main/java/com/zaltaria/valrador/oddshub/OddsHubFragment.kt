@@ -133,7 +133,8 @@ class OddsHubFragment : AbstractGigyaFragment() {
     private var webViewInitialized = false
     /**
      * This is called by both the URL and round observers, and whichever arrives second triggers
-     * the load; onCreateView calls it again for each new web view, when both are already known.
+     * the load; onCreateView resets the flag and calls it for each new web view, which loads at
+     * once if both are already known.
      * The flag limits the page to one load per web view.
      */
     private fun initWebViewWhenReady(){

@@ -1,7 +1,7 @@
 package com.dranotix.tickets.newarchitecture.mfa.ui
 
-// Stand-in for the SDK's multi-factor sign-in screen: no MFA
-// activity ships, so launch() reports an error and the pending action is not verified.
+// Stand-in for the SDK's multi-factor sign-in screen: no MFA activity ships, so launch() reports
+// an error and the pending action is not verified.
 
 import android.app.Activity
 import android.app.Activity.RESULT_OK

@@ -73,7 +73,7 @@ fun GroupHeader(
                 } else emptyFallback
 
         val headerHeight = scrollBehaviorState.height.value
-        // The offset is already in whole pixels, as IntOffset takes integers.
+        // offset is an Int state, passed to IntOffset as is.
         val offset = scrollBehaviorState.offset.value
         val fullHeaderAlpha = scrollBehaviorState.fullHeaderAlpha.value
         val compactHeaderAlpha = scrollBehaviorState.miniHeaderAlpha.value
