@@ -256,9 +256,9 @@ class Utility {
                             var hour = parts[0].split(":")
                             if (hour[0].startsWith("0")) {
                                 timeformate =
-                                    hour[0][1].toString() + "" /******** If time start with zero then only show a single digit; otherwise show both like 10PM ************/
+                                    hour[0][1].toString() /******** If time start with zero then only show a single digit; otherwise show both like 10PM ************/
                             } else {
-                                timeformate = hour[0] + ""
+                                timeformate = hour[0]
                             }
 
                             if (!hour[1].equals("00", ignoreCase = true)) { /******** If time does not end with 00:00AM then show it as follows;

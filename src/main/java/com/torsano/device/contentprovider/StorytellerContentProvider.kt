@@ -12,7 +12,6 @@ import com.torsano.di.AppModule
 import com.torsano.di.ServiceLocator
 import com.torsano.di.ServiceLocator2
 import com.torsano.logging.LogUtils
-import com.torsano.prefs.PreferencesService
 import com.torsano.scope.ScopeId
 
 import dagger.internal.Preconditions
@@ -85,7 +84,7 @@ internal class StorytellerContentProvider : ContentProvider() {
         get() = ServiceLocator.component().memoryCacheProvider.get()
 
     private val prefsService
-        get() = ServiceLocator.component().prefsServiceProvider.get() as PreferencesService
+        get() = ServiceLocator.component().prefsServiceProvider.get()
 
     private val loggingService
         get() = ServiceLocator.component().loggingService()

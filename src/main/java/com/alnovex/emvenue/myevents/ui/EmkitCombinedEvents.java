@@ -134,7 +134,7 @@ public class EmkitCombinedEvents extends FragmentActivity implements EventClickN
         headerTitle = (TextView) findViewById(R.id.title_textview);
         backImage = (ImageView) findViewById(R.id.emv_screen_back_image);
         View next = findViewById(R.id.bulls_schedule_next_month);
-        View prev = findViewById((R.id.bulls_schedule_prev_month));
+        View prev = findViewById(R.id.bulls_schedule_prev_month);
         calendarSwitcher = (AppCompatButton) findViewById(R.id.list_switcher);
         monthNameTextView = (TextView) findViewById(R.id.monthname_text);
         frameLayout = (FrameLayout) findViewById(R.id.frameLayout);

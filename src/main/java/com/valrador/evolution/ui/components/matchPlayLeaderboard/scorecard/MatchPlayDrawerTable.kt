@@ -243,7 +243,6 @@ fun MatchPlayDrawerNineRow(matchHoles: List<MatchHoleScore>, firstPlayerName: St
         // not the list index, is what is compared with currentHole and sent to onSelectHole.
         matchHoles.forEach { hole ->
             val currentHoleInt = hole.holeNumber.toInt()
-            val selectedHoleInt = selectedHole
             // getOrNull leaves the score and status null for a missing player. A null status draws
             // no text in that cell.
             val holePlayer1Score = hole.matchHolePlayers.getOrNull(0)?.holeScore

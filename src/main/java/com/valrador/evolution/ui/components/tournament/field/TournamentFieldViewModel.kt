@@ -508,11 +508,10 @@ class TournamentFieldViewModel @Inject constructor(
      * A null list stays null, and callers turn it into an empty list with orEmpty.
      */
     private fun sortByName(dirPlayers: List<PlayerDirectoryPlayerDto>?, sortOrder: SortOrder): List<PlayerDirectoryPlayerDto>? {
-        val result = dirPlayers?.let {
+        return dirPlayers?.let {
             if (sortOrder == SortOrder.Ascending) it.sortedBy { player -> player.displayName }
             else it.sortedByDescending { player -> player.displayName }
         }
-        return result
     }
 
     /**
