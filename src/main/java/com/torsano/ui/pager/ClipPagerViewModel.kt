@@ -14,7 +14,7 @@ import com.torsano.events.ScreenEvents
 import com.torsano.events.ScreenEventsSource
 import com.torsano.model.ClipList
 import com.torsano.presentation.InitialClipsState
-import com.torsano.di.ClipsScopeComponent as ClipsScope
+import com.torsano.di.ClipsScopeComponent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -32,7 +32,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
 internal class ClipPagerViewModel(
-    private val scope: ClipsScope,
+    private val scope: ClipsScopeComponent,
 
     private val clipsAnalyticsTracker: ClipPagerAnalyticsTracker,
 

@@ -15,7 +15,7 @@ import com.torsano.common.InteractionRepoDelegate
 import com.torsano.common.LoadingManager
 import com.torsano.common.WebLinkManager
 import com.torsano.data.ClipRepository
-import com.torsano.di.ClipsScopeComponent as ClipsScope
+import com.torsano.di.ClipsScopeComponent
 import com.torsano.listeners.ClipLifecycleListener
 import com.torsano.player.StorytellerPlayer
 import com.torsano.session.ScopeId
@@ -37,7 +37,7 @@ internal class ClipViewModel constructor(
     private val isPrimary: Boolean,
     private val clipPagerAnalyticsTracker: ClipPagerAnalyticsTracker,
     clipPagerViewModel: ClipPagerViewModel,
-    private val scope: ClipsScope,
+    private val scope: ClipsScopeComponent,
     private val loadingManager: LoadingManager,
     private val webLinkManager: WebLinkManager,
     val storytellerPlayer: StorytellerPlayer,

@@ -17,7 +17,7 @@ class YourTourPlayersRowFirstItemContent(
 ) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override fun invoke(
-        p1: LazyItemScope,
+        scope: LazyItemScope,
         index: Int,
     ) {
         // index must be a valid index into items, or this throws.

@@ -6,9 +6,9 @@ private class ScorecardHoleDisplayedSetter(
     private val viewModel: ScorecardViewModel,
 ) : (Int, Int) -> Unit {
     /**
-     * The first argument is ignored; only the hole number in the second is stored.
+     * The round is ignored; only the hole number is stored.
      */
-    override fun invoke(p1: Int, holeNumber: Int) {
+    override fun invoke(round: Int, holeNumber: Int) {
         viewModel.setCurrentHoleDisplayed(holeNumber)
     }
 }
