@@ -12,8 +12,8 @@ private typealias UpdateUpcomingScheduleMapper =
 internal object UpcomingScheduleMapper : UpdateUpcomingScheduleMapper {
     // Null when the update carries no schedule.
     override fun invoke(
-        it: UpdateUpcomingScheduleSubscription.Data
+        data: UpdateUpcomingScheduleSubscription.Data
     ): UpdateUpcomingScheduleSubscription.Data.OnUpdateUpcomingSchedule? {
-        return it.onUpdateUpcomingSchedule
+        return data.onUpdateUpcomingSchedule
     }
 }

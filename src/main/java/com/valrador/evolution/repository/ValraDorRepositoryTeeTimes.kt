@@ -7,8 +7,7 @@ import com.valrador.evolution.graphql.UpdateTeeTimesV2CompressedSubscription
 import com.valrador.evolution.graphql.UpdateTeeTimesV2Subscription
 import com.valrador.evolution.model.mapper.TeeTimesMapper
 
-// ValraDorRepository's tee times, apart from the class so that the class builds while the tee
-// times mappers wait on the fragment's informationSections.
+// ValraDorRepository's tee times.
 
 /**
  * The extra query map function is bound to this tournament id, so the same id drives both the
