@@ -30,29 +30,29 @@ fun rememberLeaderboardHomeLinkResponder(): DeepLinkResponder {
                 true
             }
             ValraDorDeepLinkKey.Leaderboard.Home.PlayerScorecard -> {
-                val playerId = match.args["playerId"] as? String
-                val tournamentId = match.args["tournamentId"] as? String
+                val playerId = match.args["playerId"]
+                val tournamentId = match.args["tournamentId"]
                 if (playerId != null && tournamentId != null) {
                     navController.navigate(LeaderboardNavigationRoutes.playerScorecard(playerId, tournamentId))
                 }
                 true
             }
             ValraDorDeepLinkKey.Leaderboard.Home.TourCast -> {
-                val webViewUrl = match.pathMatch.queryParams["webviewUrl"] as? String
+                val webViewUrl = match.pathMatch.queryParams["webviewUrl"]
                 if (!webViewUrl.isNullOrBlank()) {
                     navController.navigate(LeaderboardNavigationRoutes.tourCastWebView(webViewUrl))
                 }
                 true
             }
             ValraDorDeepLinkKey.Leaderboard.Home.TourCastRange -> {
-                val pId = match.pathMatch.queryParams["pId"] as? String
-                val tournamentId = match.args["tournamentId"] as? String ?: ""
+                val pId = match.pathMatch.queryParams["pId"]
+                val tournamentId = match.args["tournamentId"] ?: ""
                 navController.navigate(LeaderboardNavigationRoutes.tourCastRangeWebView(tournamentId, pId))
                 true
             }
             ValraDorDeepLinkKey.Leaderboard.Home.FieldRange -> {
-                val pId = match.pathMatch.queryParams["pId"] as? String
-                val tournamentId = match.args["tournamentId"] as? String ?: ""
+                val pId = match.pathMatch.queryParams["pId"]
+                val tournamentId = match.args["tournamentId"] ?: ""
                 if (tournamentId.isNotEmpty()) {
                     navigateToBottomTab(navController, TabNavigationScreenType.Explore)
                     navController.navigate(ExploreNavigationRoutes.exploreTournament(tournamentId = tournamentId, 1))
@@ -77,7 +77,7 @@ fun rememberLeaderboardLinkResponder(model: TournamentsViewModel = hiltViewModel
             "STANDINGS" to rememberDeepLinkResponder(ValraDorDeepLinkKey.Leaderboard.Standings)
         )
     ) { key, match ->
-        val tournamentId = match.args["tournamentId"] as? String
+        val tournamentId = match.args["tournamentId"]
         if (tournamentId != null && tournamentId != "tournamentId") {
             model.setLeaderboardTournamentId(tournamentId)
         } else {
