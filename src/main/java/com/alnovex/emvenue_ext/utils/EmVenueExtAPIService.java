@@ -33,7 +33,11 @@ public class EmVenueExtAPIService {
         this.context=context;
     }
 
-    public static EmVenueExtAPIService getInstance() {
+    /**
+     * Every call replaces the shared instance's context, as EmvenueExtMaster.getInstance does.
+     */
+    public static EmVenueExtAPIService getInstance(Context context) {
+        ourInstance.context = context;
         return ourInstance;
     }
 

@@ -33,15 +33,9 @@ class MapCategory : Serializable, Comparable<MapCategory>{
         return eq
     }
 
+    /** From categoryId alone, as equals, so a category keeps its hash while it is renamed or selected. */
     override fun hashCode(): Int {
-        var result = categoryId?.hashCode() ?: 0
-        result = 31 * result + (categoryName?.hashCode() ?: 0)
-        result = 31 * result + (categoryOrdinalNumber?.hashCode() ?: 0)
-        result = 31 * result + (categoryImageUrl?.hashCode() ?: 0)
-        result = 31 * result + (categorySelectedImageUrl?.hashCode() ?: 0)
-        result = 31 * result + isSelected.hashCode()
-        result = 31 * result + isFilterItemSelected.hashCode()
-        return result
+        return categoryId?.hashCode() ?: 0
     }
 
     /**

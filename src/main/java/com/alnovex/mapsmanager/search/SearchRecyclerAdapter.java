@@ -57,7 +57,7 @@ public class SearchRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             mHolder.favorite_button.setColorFilter(ContextCompat.getColor(context, R.color.dark_blue), PorterDuff.Mode.MULTIPLY);
         } else {
             mHolder.favorite_button.setVisibility(View.VISIBLE);
-            mHolder.favorite_button.setColorFilter(ContextCompat.getColor(context, R.color.dark_blue), PorterDuff.Mode.MULTIPLY);
+            mHolder.favorite_button.setColorFilter(ContextCompat.getColor(context, R.color.emkit_light_gray), PorterDuff.Mode.MULTIPLY);
         }
 
 

@@ -64,7 +64,7 @@ public class VenueWalletApiUtils {
                 PAY_URL = "https://wallet-api.example/prod/";
                 EVENTS_BASE_URL = "https://tickets.vendor.example/";
                 TRANSACTIONSETUP_URL = "https://transaction.elementexpress.com";
-                CHECKOUT_PAY_URL = "https://pwa-uat.vendor.example/";
+                CHECKOUT_PAY_URL = "https://pwa.vendor.example/";
                 FREEDOMPAY_URL = "https://cwallet.freedompay.com/TokenService/";
                 TICKET_PAY_URL = "https://ticketpurchase.vendor.example/";
                 break;

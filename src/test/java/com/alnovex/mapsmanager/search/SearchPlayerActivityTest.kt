@@ -1,11 +1,14 @@
 package com.alnovex.mapsmanager.search
 
 import android.content.Context
+import android.graphics.PorterDuffColorFilter
 import android.os.Looper
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.SearchView
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.alnovex.mapsmanager.R
 import com.alnovex.mapsmanager.fragments.EmkitMapOutdoorFragment
@@ -17,6 +20,7 @@ import com.google.gson.Gson
 import com.zaltaria.valrador.OlderAppProcess
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -126,6 +130,20 @@ class SearchPlayerActivityTest {
 
         val row = screen.findViewById<RecyclerView>(R.id.search_recyclerview).findViewHolderForAdapterPosition(0)!!
         assertEquals("East Gate", row.itemView.findViewById<TextView>(R.id.title_textView).text.toString())
+    }
+
+    @Test
+    fun aFavouritePlayersStarIsTintedUnlikeTheOthers() {
+        val players = listOf(SearchPlayerModel(0, "USA", "Ann Fav", true), SearchPlayerModel(0, "USA", "Bo Other", false))
+        val adapter = SearchRecyclerAdapter(players, context)
+        val list = RecyclerView(context).apply { layoutManager = LinearLayoutManager(context) }
+        val stars = players.indices.map { i ->
+            val row = adapter.onCreateViewHolder(list, 0)
+            adapter.onBindViewHolder(row, i)
+            (row.itemView.findViewById<ImageView>(R.id.favorite_button).colorFilter as PorterDuffColorFilter).color
+        }
+
+        assertNotEquals(stars[0], stars[1])
     }
 
     private companion object {

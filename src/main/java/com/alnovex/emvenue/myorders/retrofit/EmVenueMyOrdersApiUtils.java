@@ -15,6 +15,11 @@ public class EmVenueMyOrdersApiUtils {
 
         // Resets the shared static base URL, so every instance talks to the same address.
         BASE_URL = "https://orders.example/";
+        // The "valrador.venue.server" setting puts the venue's servers at one address.
+        String server = System.getProperty("valrador.venue.server");
+        if (server != null) {
+            BASE_URL = server;
+        }
     }
 
     public EmVenueMyOrdersApiService getAPIService() {

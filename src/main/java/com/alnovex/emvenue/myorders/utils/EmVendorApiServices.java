@@ -64,8 +64,8 @@ public class EmVendorApiServices {
     public void getOrderDetail(String orderId,String userId, final EmvendorInAppOrderDetailsNotifier emvendorInAppOrderDetailsNotifier){
         mAPIService = new EmVenueMyOrdersApiUtils(context).getAPIService();
         String vendorAdminIdHeader = context.getResources().getString(R.string.emkit_vendor_admin_header);
-        // Order ID comes before user ID. Both are strings, so swapping them still compiles.
-        mAPIService.GetMyOrderDetails(orderId,userId,vendorAdminIdHeader).enqueue(new Callback<String>() {
+        // The path names the user first, then the order (Orders/{userId}/Order/{OrderId}).
+        mAPIService.GetMyOrderDetails(userId,orderId,vendorAdminIdHeader).enqueue(new Callback<String>() {
             @Override
             public void onResponse(Call<String> call, Response<String> response) {
                 if(response.code() == 200 ){
