@@ -2,6 +2,7 @@ package com.pellebex.rev.android.requestparams;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.net.Uri;
 
 import com.ralnodor.engine.adclient.core.JulyDeviceContext;
 
@@ -189,7 +190,7 @@ public class AdRequestParams implements Serializable
     
     /**
      * Builds the query string from request parameters. Parameters with a
-     * null value are skipped; the values are not encoded.
+     * null value are skipped; the values are URL-encoded (UTF-8).
      * 
      * @param encode unused.
      * @param version unused.
@@ -208,9 +209,9 @@ public class AdRequestParams implements Serializable
             Map.Entry<String, Object> entry = it.next();
             Object val = entry.getValue();
             if(val != null) {
-                // Values go in through toString() with no escaping, so Gender and Placement appear
-                // as their toString() text.
-                queryStr.append(delim).append(entry.getKey()).append('=').append(val.toString());
+                // Values go in through toString(), URL-encoded, so Gender and Placement appear as
+                // their toString() text.
+                queryStr.append(delim).append(entry.getKey()).append('=').append(Uri.encode(val.toString()));
             }
             delim = "&";
         }

@@ -503,20 +503,22 @@ public class URLRequestTask extends AsyncTask<Void, Void, Boolean> {
 	
 
 	/**
-	 * Dismisses the loader first, then shows the toast on the UI thread.
+	 * With a current activity, dismisses its loader first, then shows the toast on the UI thread;
+	 * with none, nothing is shown.
 	 */
 	public static void showAlert(final String msg) {
 		Utils.hideLoader = false;
-		if(Utils.currentActivity != null)
+		if(Utils.currentActivity != null) {
 			Utils.currentActivity.dismissLoader();
-		Utils.currentActivity.runOnUiThread(new Runnable() {
-			
-			@Override
-			public void run() {
-				Toast.makeText(Utils.applicationContext, msg, Toast.LENGTH_LONG).show();
+			Utils.currentActivity.runOnUiThread(new Runnable() {
 				
-			}
-		});
+				@Override
+				public void run() {
+					Toast.makeText(Utils.applicationContext, msg, Toast.LENGTH_LONG).show();
+					
+				}
+			});
+		}
 	}
 	
 	private String resolve(String url) {

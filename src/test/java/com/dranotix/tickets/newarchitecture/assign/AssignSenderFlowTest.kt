@@ -28,6 +28,7 @@ import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import com.sun.net.httpserver.HttpServer
@@ -77,6 +78,30 @@ class AssignSenderFlowTest {
             composeRule.onAllNodesWithText("My ticket").onFirst().performClick()
             composeRule.onAllNodesWithText("Confirm").onFirst().performScrollTo().performClick()
             composeRule.waitUntil(10_000) { composeRule.onAllNodes(hasText("Assign this ticket")).fetchSemanticsNodes().size == 2 }
+        }
+    }
+
+    @Test
+    fun sendAllInTheReassignSheetGivesTheDependantTicketsToTheNewContactToo() {
+        ActivityScenario.launch<AssignSenderActivity>(AssignSenderActivity.newAssign(RuntimeEnvironment.getApplication(), event)).use { scenario ->
+            composeRule.waitUntil(10_000) { composeRule.onAllNodes(hasText("Seat 1")).fetchSemanticsNodes().isNotEmpty() }
+            lateinit var vm: AssignSenderViewModel
+            scenario.onActivity { vm = it.getViewModel() }
+            vm.keep(0)
+            // Ann gets Seat 2 with Seat 3 as its dependant, then the ticket is edited to go to Bob.
+            vm.onEvent(OnAssignee.SelectTicket.Assign(vm.uiState.value.step3!!.tickets!![0]))
+            vm.onEvent(OnAssignee.TicketSelected.SelectContact.EnterManually.Confirm(ann, enableDependantSelection = true))
+            vm.onEvent(OnAssignee.TicketSelected.ContactSelected.Confirm(listOf(vm.uiState.value.step3!!.tickets!![1])))
+            vm.onEvent(OnAssignee.Confirmed.Edit(ann))
+            val bob = Contact(firstName = "Bob", lastName = "Ray", value = "bob@example.com", type = Contact.Type.MAIL)
+            vm.onEvent(OnAssignee.TicketSelected.SelectContact.EnterManually.Confirm(bob, enableDependantSelection = false))
+
+            composeRule.waitUntil(10_000) { composeRule.onAllNodes(hasText("Reassign send all")).fetchSemanticsNodes().isNotEmpty() }
+            composeRule.onAllNodesWithText("Reassign send all").onFirst().performClick()
+            composeRule.waitForIdle()
+
+            val assignee = vm.uiState.value.step3!!.confirmed!!.tickets.single { it.ticket.id == "t2" }.assignee!!
+            assertEquals(bob to listOf("t3"), assignee.contact to assignee.dependantTickets.orEmpty().map { it.id })
         }
     }
 

@@ -85,8 +85,8 @@ internal fun StoryPlayerViewModel.trackPageExit(
 ) {
     when (val item = currentPlayable()?.itemType) {
         is PlayableItemType.StoryPlaybackItem -> {
-            // A value of 100 counts as automatic navigation
-            val navigationType = if (currentIndex() == 100) {
+            // A page that played to its end (progress 100) counts as automatic navigation
+            val navigationType = if (progress() == 100) {
                 EventNavigationType.AUTOMATIC
             } else {
                 EventNavigationType.MANUAL

@@ -75,6 +75,13 @@ internal class StoryPlayerViewModel(
     /** How long the page now shown has been on screen. */
     fun elapsedMillis(): Long = SystemClock.elapsedRealtime() - pageStartedAt
 
+    /** How much of the page now shown has played, in percent of its duration (at most 100). */
+    fun progress(): Int {
+        val page = (currentPlayable()?.itemType as? PlayableItemType.StoryPlaybackItem)?.page
+        val durationMillis = ((page?.duration ?: DEFAULT_PAGE_SECONDS) * 1000).toLong()
+        return (elapsedMillis() * 100 / durationMillis.coerceAtLeast(1)).coerceAtMost(100).toInt()
+    }
+
     private val currentStory: StoryDto?
         get() = storyAt(position)
 

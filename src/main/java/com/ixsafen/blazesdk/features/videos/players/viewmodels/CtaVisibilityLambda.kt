@@ -25,14 +25,14 @@ class CtaVisibilityLambda(
                 // NOP
             }
         }
-        // The full overlay is shown even when checkVisibility or canShowCta is false, and ctaState
-        // is set inside the update block.
+        // The title and controls are shown whether or not checkVisibility is set; the CTA, and
+        // ctaState set to visible inside the update block, only when canShowCta.
         viewModel.mutableOverlayVisibility.update {
-            viewModel.setCtaState(CtaState.CTA_VISIBLE)
+            if (viewModel.canShowCta()) viewModel.setCtaState(CtaState.CTA_VISIBLE)
             PlayableUiModel(
                 showTitle = true,
                 showControls = true,
-                showCta = true,
+                showCta = viewModel.canShowCta(),
                 areVideosLeft = viewModel.isLastVideoFinished(),
             )
         }

@@ -22,6 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class StoryPlayerViewModelTest {
@@ -81,6 +82,18 @@ class StoryPlayerViewModelTest {
 
         model.previous()
         assertEquals(0, model.currentIndex())
+    }
+
+    @Test
+    fun aPageThatPlaysToItsEndExitsAsAnAutomaticMove() {
+        val model = StoryPlayerViewModel("e1", stories, null)
+        model.start(0, null)
+        settle(2)
+        // The player moves on by itself once the page's duration (5 s by default) is up.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        model.next(EventNavigationType.AUTOMATIC)
+        settle(4)
+        assertEquals(EventNavigationType.AUTOMATIC, event(EventActionName.STORY_PAGE_EXIT).story?.story_page_navigation_type)
     }
 
     @Test

@@ -254,8 +254,8 @@ fun Step3Section(
         }
 
     // Both buttons send EditContact with the same updatedContact and preselectedTickets and differ
-    // only in includeDependants. Closing the sheet any other way sends
-    // DismissConfirmContactEditDialog and edits nothing.
+    // only in includeDependants: send all includes the dependants, cancel leaves them out. Closing
+    // the sheet any other way sends DismissConfirmContactEditDialog and edits nothing.
     viewState.assigneeSelection?.contactSelected
         ?.showConfirmContactEditDialog
         ?.let { showConfirmDialog ->
@@ -270,7 +270,7 @@ fun Step3Section(
                         AssignSenderEvents.OnAssignee.TicketSelected.SelectContact.EnterManually.EditContact(
                             contact = showConfirmDialog.updatedContact,
                             tickets = viewState.assigneeSelection.contactSelected.preselectedTickets,
-                            includeDependants = true,
+                            includeDependants = false,
                         )
                     )
                 },
@@ -279,7 +279,7 @@ fun Step3Section(
                         AssignSenderEvents.OnAssignee.TicketSelected.SelectContact.EnterManually.EditContact(
                             contact = showConfirmDialog.updatedContact,
                             tickets = viewState.assigneeSelection.contactSelected.preselectedTickets,
-                            includeDependants = false,
+                            includeDependants = true,
                         )
                     )
                 },

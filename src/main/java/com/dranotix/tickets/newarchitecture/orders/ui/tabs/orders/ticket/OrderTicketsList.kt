@@ -25,14 +25,14 @@ internal fun OrderTicketsList(
         if (tickets.hasAnySoldTicket()) {
             ResaleBanner()
         }
-        // Each click passes this item's id plus the Int reported by TicketListItem; with no
-        // onTicketSelected given, clicks are dropped.
+        // onTicketSelected gets each item's id and its height in pixels, after the item's first
+        // layout and on every size change (not on a click); with none given, nothing is reported.
         tickets.map { ticket ->
             TicketListItem(
                 ticket = ticket,
                 onActionClick = onTicketActionClick,
-                onHeightChanged = { ticketId ->
-                    onTicketSelected?.invoke(ticket.id, ticketId)
+                onHeightChanged = { height ->
+                    onTicketSelected?.invoke(ticket.id, height)
                 }
             )
         }
