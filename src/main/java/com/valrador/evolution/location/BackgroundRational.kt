@@ -9,6 +9,7 @@ import com.valrador.evolution.R
 import com.valrador.evolution.ui.customCompose.PGAText
 import com.valrador.evolution.ui.theme.ValraDorTheme
 import com.valrador.evolution.ui.theme.nonScaledSp
+import com.valrador.evolution.util.UpdatedEffect
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -66,12 +67,16 @@ fun BackgroundRational(
         onDismissRequest = { rationalDialog.value = false },
         onGranted = { onGranted?.invoke() },
         allowAction = {
-            // Request the permission, notify the caller and close the dialog
+            // Request the permission; the caller is notified and the dialog closed once it is granted
             bgPermissionState.launchMultiplePermissionRequest()
-            onGranted?.invoke()
-            rationalDialog.value = false
         },
     )
+    UpdatedEffect(bgPermissionState.allPermissionsGranted) {
+        if (bgPermissionState.allPermissionsGranted) {
+            onGranted?.invoke()
+            rationalDialog.value = false
+        }
+    }
 }
 @Composable
 fun BackgroundRationalComponent(

@@ -5,6 +5,7 @@ import android.content.Context
 import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
+import androidx.room.TypeConverters
 import androidx.sqlite.db.SupportSQLiteDatabase
 import java.util.Date
 
@@ -12,9 +13,10 @@ const val CONFIG_DATABASE_NAME = "valrador-config-db"
 
 @Database(
     entities = [ConfigFileState::class],
-    version = 2,
+    version = 3,
     exportSchema = true,
 )
+@TypeConverters(ConfigFileTypeConverter::class)
 abstract class ConfigDatabase : RoomDatabase() {
 
     abstract fun configFileStateDao(): ConfigFileStateDao

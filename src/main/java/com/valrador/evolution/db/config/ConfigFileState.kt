@@ -9,7 +9,7 @@ import java.util.Date
     tableName = "config_file_state",
 )
 data class ConfigFileState(
-    @PrimaryKey(autoGenerate = true)
+    @PrimaryKey
     val id: Long = 0,
     @ColumnInfo(name = "config_type")
     val configType: ConfigFileType,

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.Flow
 abstract class ConfigFileStateDao : BaseDao<ConfigFileState> {
 
     /**
-     * Watches only the row with id 0, the one seeded at creation.
+     * Watches only the row with id 0, the one seeded at creation and replaced by each insertState.
      */
     @Transaction
     @Query("SELECT * FROM config_file_state where id=0")

@@ -15,8 +15,8 @@ object OnUpdateGroupLocationsMapper : BaseMapper<
             GroupLocation(
                 location = location,
                 locationSort = locationSort,
-                group = frontNinePaceOfPlayTime,
-                courseId = backNinePaceOfPlayTime
+                frontNinePaceOfPlayTime = frontNinePaceOfPlayTime,
+                backNinePaceOfPlayTime = backNinePaceOfPlayTime
             )
         }
 }

@@ -27,8 +27,8 @@ object ShotDetailsHoleMapper : BaseMapper<ShotDetailHoleDto, ShotDetailsHoleFrag
             ),
             HolePickleMapper.toNullableDto(entity.enhancedPickle),
             PointOfInterestCoordsDto(
-                StrokeCoordinatesDtoMapper.toDto(entity.pinGreen.leftToRightCoords),
-                StrokeCoordinatesDtoMapper.toDto(entity.pinGreen.bottomToTopCoords)
+                StrokeCoordinatesDtoMapper.toDto(entity.pinOverview.leftToRightCoords),
+                StrokeCoordinatesDtoMapper.toDto(entity.pinOverview.bottomToTopCoords)
             ),
         )
 }

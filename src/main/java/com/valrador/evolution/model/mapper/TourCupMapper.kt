@@ -23,8 +23,8 @@ object TourCupMapper : BaseMapper<TourCupDto, TourCupRankingEventDetailFragment>
             rankingHeader = entity.rankingsHeader,
             rankings = RankingsMapper.toDtoListVariation1(entity.rankings),
             winner = TourCupWinnerMapper.toNullableDto(entity.winner),
-            partnerName = entity.partnerLink,
-            partnerLink = entity.partner,
+            partnerName = entity.partner,
+            partnerLink = entity.partnerLink,
             partnerLogoAsset = ImageAssetMapper.toDto(entity.logoAsset),
         )
 

@@ -20,7 +20,7 @@ object TourCupsMapper : BaseMapper<TourCupDto, TourCupRankingEventFragment>() {
             mockLeaderboard = StandingMapper.toDto(entity.standings),
             webviewBrowserControls = entity.webviewBrowserControls ?: false,
             webviewUrl = entity.webviewUrl ?: "",
-            partnerLink = entity.partner,
-            partnerName = entity.partnerLink,
+            partnerLink = entity.partnerLink,
+            partnerName = entity.partner,
         )
 }
