@@ -78,7 +78,7 @@ class AlertRepository(
     suspend fun enableAutoSubscribe() {
         alertTags = tagStore.updateData {
             it.toBuilder()
-                .setTurnOffAutoSubscribe(true)
+                .setTurnOffAutoSubscribe(false)
                 .build()
         }
     }
@@ -86,7 +86,7 @@ class AlertRepository(
     suspend fun disableAutoSubscribe() {
         alertTags = tagStore.updateData {
             it.toBuilder()
-                .setTurnOffAutoSubscribe(false)
+                .setTurnOffAutoSubscribe(true)
                 .build()
         }
     }

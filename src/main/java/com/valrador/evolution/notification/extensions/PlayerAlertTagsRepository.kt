@@ -88,7 +88,7 @@ internal suspend fun AlertRepository.subscribePlayerToTag(alert: PlayerAlert) {
     // store locally
     this.storePlayerAlerts(listOf(alertTag))
     // emit for ui update
-    this._playerAlertUpdates.emit(alert.copy(subscribed = false))
+    this._playerAlertUpdates.emit(alert.copy(subscribed = true))
 
 
     if (!this.isLoggedIn()) {
@@ -109,7 +109,7 @@ internal suspend fun AlertRepository.unSubscribePlayerFromTag(alert: PlayerAlert
     // remove locally
     this.removePlayerAlerts(listOf(alertTag))
     // emit for ui update
-    this._playerAlertUpdates.emit(alert.copy(subscribed = true))
+    this._playerAlertUpdates.emit(alert.copy(subscribed = false))
 
     if (!this.isLoggedIn()) {
         // cannot sync

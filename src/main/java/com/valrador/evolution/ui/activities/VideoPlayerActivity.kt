@@ -284,6 +284,7 @@ class VideoPlayerActivity : Hilt_VideoPlayerActivity() {
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
+        setIntent(intent)
 
         handleNewIntent(intent)
     }
