@@ -2,13 +2,18 @@ package com.valrador.evolution.ui.components.leaderboard.playerScorecard.section
 
 import android.os.Looper
 import com.apollographql.apollo3.ApolloClient
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onNodeWithText
 import com.sun.net.httpserver.HttpServer
 import com.valrador.evolution.data.mwIntegration.MWIClient
 import com.valrador.evolution.data.mwIntegration.SubscriptionMode
 import com.valrador.evolution.data.repositories.OddsRepo
 import com.valrador.evolution.data.restApi.RestClient
 import com.valrador.evolution.data.restApi.pgaData.PgaDataApiClient
+import com.valrador.evolution.model.dto.OddsSwingDto
 import com.valrador.evolution.ui.components.fab.FabStateManager
+import com.valrador.evolution.ui.theme.ValraDorTheme
+import com.valrador.evolution.ui.theme.lightColors
 import io.ktor.client.HttpClient
 import io.ktor.client.engine.okhttp.OkHttp
 import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
@@ -24,6 +29,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -36,6 +42,9 @@ import org.robolectric.Shadows.shadowOf
  */
 @RunWith(RobolectricTestRunner::class)
 class ScorecardOddsMarketsTest {
+
+    @get:Rule
+    val compose = createComposeRule()
 
     // Holds back the answer for player 39971 until a test lets it go.
     private val slowAnswer = CountDownLatch(1)
@@ -128,5 +137,17 @@ class ScorecardOddsMarketsTest {
         slowAnswer.countDown()
         awaitUntil { model.uiState.value.oddsFetchStates.size == 2 }
         assertFalse(model.uiState.value.isOddsLoading)
+    }
+
+    @Test
+    fun theOddsRowsReadOutTheirPlayersAndMarket() {
+        compose.setContent {
+            ValraDorTheme(colors = lightColors) {
+                OddsTableItem("To Win", "Ann Archer", false, OddsSwingDto.Up, "+450", null)
+                OddsTableItemTSP("Top 10", "Cal Cedar", "Dee Dale", false, OddsSwingDto.Down, "+120", null)
+            }
+        }
+        compose.onNodeWithText("Ann Archer To Win", substring = true).assertExists()
+        compose.onNodeWithText("Cal Cedar Dee Dale Top 10", substring = true).assertExists()
     }
 }
