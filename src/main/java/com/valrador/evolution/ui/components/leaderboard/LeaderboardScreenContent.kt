@@ -1100,7 +1100,7 @@ private fun CollapsibleLayoutScope.addLeaderboardItems(
  * Forwards every argument unchanged to listContentLambda63.
  */
 fun listContentCallback(
-    leaderboardState: State<LeaderBoardUiState>,
+    fantasyRosterPrefs: State<FantasyRosterPrefs?>,
     analyticsViewModel: AnalyticsViewModel,
     tournament: TournamentDto?,
     tourInfo: TourInfo,
@@ -1108,7 +1108,7 @@ fun listContentCallback(
     sheetModalController: SheetModalController,
     value: String,
 ): Unit = listContentLambda63(
-    leaderboardState,
+    fantasyRosterPrefs,
     analyticsViewModel,
     tournament,
     tourInfo,

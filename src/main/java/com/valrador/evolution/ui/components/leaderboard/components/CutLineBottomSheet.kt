@@ -286,7 +286,8 @@ private fun getTitleContentDescription(sponsorName: String?): String {
 
 @Composable
 fun CutLineSheetSponsor(logoUrl: String) {
-    // This state is remembered per sponsor block and follows the logo's loading callbacks.
+    // This state is remembered per sponsor block and follows the logo's loading callbacks: the
+    // row stays once the logo loads and goes only when it fails to load.
     val loading = remember { mutableStateOf(true) }
 
     if (loading.value) {
@@ -313,7 +314,7 @@ fun CutLineSheetSponsor(logoUrl: String) {
                 modifier = Modifier.padding(start = ValraDorTheme.dimensions.containerPadding),
                 width = ValraDorTheme.dimensions.sponsorsLogoWidthCutLineSheet,
                 height = ValraDorTheme.dimensions.sponsorsLogoHeightCutLineSheet,
-                onSuccess = { loading.value = false }
+                onError = { loading.value = false }
             )
 
         }

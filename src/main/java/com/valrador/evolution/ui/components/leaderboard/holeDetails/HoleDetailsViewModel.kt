@@ -97,16 +97,14 @@ class HoleDetailsViewModel @Inject constructor(
                     else
                         uiState.currentHoleOnHoleNavigation
 
-        // This runs every time the composable runs and marks loading; only a received result
-        // clears it.
-        _uiState.update { it.copy(isLoading = true) }
-
         // Keyed on the navigated hole, so each setCurrentHoleDisplayed call restarts polling for
         // the new hole. Before any navigation the key is -1 and the hole argument is used.
         DataFetcherEffect(
             keys = listOf(tournamentId, uiState.currentHoleOnHoleNavigation),
             scope = viewModelScope,
             fetchData = {
+                // Each fetch marks loading; only a received result clears it.
+                _uiState.update { it.copy(isLoading = true) }
                 repository.getLiveHoleDetails(
                     tournamentId = tournamentId,
                     courseId = courseId,

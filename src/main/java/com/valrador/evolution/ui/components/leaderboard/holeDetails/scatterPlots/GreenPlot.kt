@@ -29,8 +29,8 @@ fun GreenPlot(
     val green = stringResource(R.string.green)
     // These fixed values go to the scatter canvas as its horizontal and vertical fraction bases,
     // whatever image the URL loads.
-    val imageWidth = 1361f
-    val imageHeight = 3000f
+    val imageWidth = 3000f
+    val imageHeight = 1361f
     UrlImage(
         modifier = Modifier
             .alpha(alpha)
