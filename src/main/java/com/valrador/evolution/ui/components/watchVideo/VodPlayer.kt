@@ -388,7 +388,7 @@ private fun fetchVideosEffect(
             // Other flows fetch nothing until a card id is known.
             if (currentWatchCardId == null) return
             model.FetchVideosEffect(
-                selectedTournamentYear = tournamentId?.takeLast(3),
+                selectedTournamentYear = tournamentId?.substring(1, 5),
                 tour = tourCode,
                 currentWatchCardId = currentWatchCardId,
                 userPlayerAId = playerId,

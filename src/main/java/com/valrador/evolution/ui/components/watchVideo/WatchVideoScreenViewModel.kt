@@ -79,7 +79,7 @@ class WatchVideoScreenViewModel @Inject constructor(
                 is Resource.Success -> {
                     it.copy(
                         franchises = result.data,
-                        isLoading = false,
+                        isLoadingFranchises = false,
                     )
                 }
 
@@ -87,13 +87,13 @@ class WatchVideoScreenViewModel @Inject constructor(
                     // An error only clears the loading flag, so franchise data from an earlier
                     // success stays on screen.
                     it.copy(
-                        isLoading = false,
+                        isLoadingFranchises = false,
                     )
                 }
 
                 null -> {
                     it.copy(
-                        isLoading = true,
+                        isLoadingFranchises = true,
                     )
                 }
             }

@@ -37,7 +37,7 @@ fun FullScreenCupTeamHoleShotTrails(
     val fullScreenShotTrailsToggleState = remember { mutableStateOf(initialState) }
 
     // This is placed before the early return so it also runs while the scorecard is still null.
-    model.FetchCupTeamScorecard(tournamentId, groupNumber, roundNumber)
+    model.FetchCupTeamScorecard(tournamentId, roundNumber, groupNumber)
     // Nothing is drawn until a scorecard is present.
     cupScorecard ?: return
     val teams = cupScorecard.teams
@@ -47,7 +47,7 @@ fun FullScreenCupTeamHoleShotTrails(
     val textColors = remember(teams) { teams.getEntityTextColors() }
 
     // This needs entity ids from the scorecard, so it can only run after the null check.
-    model.FetchAggregatedShotDetails(tournamentId, entityIds, groupNumber)
+    model.FetchAggregatedShotDetails(tournamentId, entityIds, roundNumber)
 
     // Any format other than best ball or alternate shot is treated as singles and plotted per
     // player.

@@ -347,7 +347,8 @@ fun ScorecardScreenContent(
                     CupTeamShotDetails(
                         tournamentId = tournamentId,
                         roundNumber = round,
-                        groupNumber = seasonYear,
+                        // The focused id is the match's number, which the full-screen trails open.
+                        groupNumber = focusedId?.toIntOrNull() ?: -1,
                         teamId = focusedId,
                         teams = allTeams,
                         groupShotDetails = it,
