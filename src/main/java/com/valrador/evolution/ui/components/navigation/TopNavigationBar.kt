@@ -11,7 +11,9 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.wrapContentWidth
+import androidx.compose.material.LocalContentColor
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.State
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
@@ -264,4 +266,12 @@ fun TopNavigationBar(
     navigationContent: @Composable () -> Unit,
     alpha: Float,
     contentColor: Color,
-) = TopNavigationBar(endContent = navigationContent, alpha = alpha, titleColor = contentColor)
+) = TopNavigationBar(
+    endContent = {
+        CompositionLocalProvider(LocalContentColor provides contentColor) {
+            Box(Modifier.alpha(alpha)) { navigationContent() }
+        }
+    },
+    alpha = alpha,
+    titleColor = contentColor,
+)

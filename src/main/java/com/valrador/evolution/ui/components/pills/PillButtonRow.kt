@@ -54,8 +54,8 @@ fun PillButtonRow(
             width,
             onPillSelected,
             onClear,
-            selected,
-            query
+            query,
+            selected
         )
     }
 }

@@ -33,7 +33,7 @@ internal fun PillButtonRow(
     pills: LazyListScope.() -> Unit,
     setSearchString: (String) -> Unit,
     placeholderLabel: String,
-) = PillButtonRow(state = searchState, onPillSelected = setSearchString, query = placeholderLabel, content = pills)
+) = PillButtonRow(state = searchState, onPillSelected = setSearchString, selected = placeholderLabel, content = pills)
 
 /**
  * The table header in the course table's form: [fixedColumnCount] columns stay pinned, and the

@@ -134,7 +134,6 @@ fun ScorecardResultsSection(
     uiState: MatchPlayScorecardResultsUiState
 ) {
     val tournamentId = uiState.scorecardResultsDto?.tournamentId
-    val matchId = uiState.scorecardResultsDto?.matchId
     val roundNum = uiState.scorecardResultsDto?.roundNum
 
     // The selection is matched by display name, so players sharing a name all render, and no match
@@ -152,7 +151,7 @@ fun ScorecardResultsSection(
                 GroupStageInlineHistoryRow(
                     match = match,
                     tournamentId = tournamentId,
-                    playerId = matchId,
+                    playerId = player.playerId,
                     roundNum = roundNum
                 )
             }

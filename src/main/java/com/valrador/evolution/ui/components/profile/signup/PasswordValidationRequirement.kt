@@ -24,12 +24,12 @@ enum class PasswordValidationRequirement {
             EIGHT_CHARACTERS -> R.string.eight_or_more_characters
             ONE_NUMBER -> R.string.include_number
             NUMBER_OR_SYMBOL -> R.string.number_or_symbol_characters
-            ONE_LOWERCASE -> if (isSouthKorea) {
+            ONE_LOWERCASE -> if (!isSouthKorea) {
                 R.string.include_lowercase
             } else {
                 R.string.include_lowercase_korea
             }
-            ONE_UPPERCASE -> if (isSouthKorea) {
+            ONE_UPPERCASE -> if (!isSouthKorea) {
                 R.string.include_uppercase
             } else {
                 R.string.include_uppercase_korea
