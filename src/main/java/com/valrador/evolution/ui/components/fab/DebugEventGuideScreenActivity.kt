@@ -13,8 +13,8 @@ class DebugEventGuideScreenActivity : Hilt_DebugEventGuideScreenActivity() {
         super.onCreate(savedInstanceState)
 
         setContent {
-            // Shows the screen frame with a fixed title and an empty content slot, so no guide
-            // content appears.
+            // Shows the screen frame with a fixed title and the tournament id launcher; the extra
+            // content slot stays empty.
             DebugEventGuideScreen(
                 title = "Event Guide",
                 modifier = Modifier,
