@@ -21,7 +21,8 @@ import com.valrador.evolution.util.maybe
 
 /**
  * A horizontally scrollable row of pills, at least as wide as the screen.
- * The height is applied only when [height] is not null.
+ * The height is applied only when [height] is not null. [query] fills the search field and
+ * [selected], when given, is its hint.
  */
 @Composable
 fun PillButtonRow(
@@ -54,8 +55,8 @@ fun PillButtonRow(
             width,
             onPillSelected,
             onClear,
-            query,
-            selected
+            searchText = query,
+            searchContentDescription = selected
         )
     }
 }

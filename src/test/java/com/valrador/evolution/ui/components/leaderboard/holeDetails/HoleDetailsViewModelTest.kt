@@ -4,15 +4,12 @@ import androidx.activity.compose.setContent
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.startup.InitializationProvider
 import com.apollographql.apollo3.ApolloClient
-import com.sun.net.httpserver.HttpServer
 import com.valrador.evolution.ValraDorApplication
-import com.valrador.evolution.data.mwIntegration.MWIClient
+import com.valrador.evolution.data.repositories.LocalGraphqlServer
 import com.valrador.evolution.data.repositories.ScatterPlotRepo
 import com.valrador.evolution.data.repositoryOld.SubscriptionMode
 import com.valrador.evolution.data.repositoryOld.ValraDorRepository
 import com.valrador.evolution.ui.components.fab.DebugEventGuideScreenActivity
-import java.net.InetSocketAddress
-import kotlinx.coroutines.flow.MutableStateFlow
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Rule
@@ -38,7 +35,10 @@ class HoleDetailsViewModelTest {
             Robolectric.setupContentProvider(InitializationProvider::class.java, "com.zaltaria.valrador.androidx-startup")
         }
 
-        override fun after() = server.stop(0)
+        override fun after() {
+            apollo.close()
+            server.stop()
+        }
     }
 
     @get:Rule(order = 1)
@@ -55,25 +55,17 @@ class HoleDetailsViewModelTest {
         """"holePickleBottomToTopAsset":$asset,"holePickleGreenBottomToTopAsset":$asset,""" +
         """"pinGreen":{"leftToRightCoords":{"x":0.5,"y":0.5},"bottomToTopCoords":{"x":0.5,"y":0.5}},""" +
         """"aboutThisHole":"","rounds":4,"rank":9},"rounds":[]}}}"""
-    private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
-        createContext("/graphql") { exchange ->
-            exchange.requestBody.readBytes()
-            val body = reply.toByteArray()
-            exchange.responseHeaders.add("Content-Type", "application/json")
-            exchange.sendResponseHeaders(200, body.size.toLong())
-            exchange.responseBody.use { it.write(body) }
-        }
-        start()
-    }
-    private val apollo = ApolloClient.Builder().serverUrl("http://127.0.0.1:${server.address.port}/graphql").build()
+    private val server = LocalGraphqlServer()
+    private val apollo = ApolloClient.Builder().serverUrl(server.graphqlUrl).build()
     // A long poll, so no second answer lands while the first one is checked.
     private val model = HoleDetailsViewModel(
-        ValraDorRepository(apollo, SubscriptionMode.Polling(interval = 60_000L), MutableStateFlow(true)),
-        ScatterPlotRepo(MWIClient(apollo, com.valrador.evolution.data.mwIntegration.SubscriptionMode.WebSocket, 60_000L, MutableStateFlow(true))),
+        ValraDorRepository(apollo, SubscriptionMode.Polling(interval = 60_000L), server.foreground),
+        ScatterPlotRepo(server.client),
     )
 
     @Test
     fun theArrivedHoleEndsTheLoading() {
+        server.reply = reply
         compose.runOnUiThread { compose.activity.setContent { model.FetchHoleDetail("R2026010", "512", 7) } }
 
         compose.waitUntil(10_000) { model.uiState.value.holeDetail != null }
