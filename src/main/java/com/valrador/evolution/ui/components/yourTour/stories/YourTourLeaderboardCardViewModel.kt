@@ -47,7 +47,7 @@ class YourTourLeaderboardCardViewModel @Inject constructor(
             playerIds: List<String>
     ) {
         _uiState.update {
-            // Any non-Success result leaves the state unchanged, isLoading included.
+            // A failed result ends the loading and keeps the rows already shown.
             when (result) {
                 is Resource.Success -> {
                     // Keep only player rows belonging to the requested players
@@ -62,7 +62,7 @@ class YourTourLeaderboardCardViewModel @Inject constructor(
                             round = result.data.leaderboardRoundHeader
                     )
                 }
-                else -> it
+                else -> it.copy(isLoading = false)
             }
         }
     }

@@ -19,6 +19,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
@@ -31,6 +32,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.ixsafen.blazesdk.data_source.BlazeDataSourceType
+import com.ixsafen.blazesdk.delegates.BlazeWidgetDelegate
 import com.ixsafen.blazesdk.features.stories.widgets.compose.BlazeComposeWidgetStoriesStateHandler
 import com.ixsafen.blazesdk.features.stories.widgets.compose.grid.BlazeComposeStoriesWidgetGridView
 import com.ixsafen.blazesdk.style.players.stories.BlazeStoryPlayerStyle
@@ -308,6 +310,8 @@ fun PlayerHubHighlightsWidgetItem(
     onClick: (() -> Unit)? = null,
 ) {
     val context = LocalContext.current
+    // The handler outlives recompositions, so its item taps call the latest onClick.
+    val currentOnClick = rememberUpdatedState(onClick)
 
     // Not keyed on anything, so the handler lives as long as this item stays in composition.
     val state = remember {
@@ -316,15 +320,21 @@ fun PlayerHubHighlightsWidgetItem(
 
     // Keyed on the data source. The first run creates the handler. Later changes reuse it and
     // apply the layout, then the data source, then reload. The widget id and delegate stay as they
-    // were at creation.
+    // were at creation. A tap on a grid item reaches the shared delegate, then onClick.
     LaunchedEffect(blazeDatasource) {
         if (state.value == null) {
+            val delegate = Delegates.widgetDelegate(context)
             state.value = BlazeComposeWidgetStoriesStateHandler(
                 widgetId = blazeWidgetId,
                 widgetLayout = blazeLayout,
                 storyPlayerStyle = BlazeStoryPlayerStyle.base(),
                 dataSource = blazeDatasource,
-                widgetDelegate = Delegates.widgetDelegate(context)
+                widgetDelegate = object : BlazeWidgetDelegate by delegate {
+                    override fun onItemClicked(sourceId: String?, itemId: String, itemTitle: String) {
+                        delegate.onItemClicked(sourceId, itemId, itemTitle)
+                        currentOnClick.value?.invoke()
+                    }
+                }
             )
         } else {
             state.value?.updateWidgetLayout(blazeLayout)
