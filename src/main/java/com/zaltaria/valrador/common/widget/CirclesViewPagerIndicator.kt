@@ -135,6 +135,7 @@ class CirclesViewPagerIndicator @JvmOverloads constructor(
         hollowCircles = allCircles.subList(currentPage + 1, pageCount)
 
         requestLayout()
+        invalidate()
     }
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {

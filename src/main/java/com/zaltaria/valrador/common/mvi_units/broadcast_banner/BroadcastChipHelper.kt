@@ -31,11 +31,11 @@ class BroadcastChipHelper @Inject constructor(private val resourcesProvider: Res
             it.isLiveBanner && it.isLiveNow()
         }.sortedWith { a, b ->
             if (a.startDate == b.startDate) {
-                // Equal start strings fall back to ordering by end date. If a's date cannot be
+                // Equal start strings fall back to ordering by end date. If either date cannot be
                 // parsed, the pair counts as a tie.
-                DateUtils.getParsedDate(a.endDate)?.compareTo(DateUtils.getParsedDate(b.endDate)) ?: 0
+                DateUtils.getParsedDate(b.endDate)?.let { DateUtils.getParsedDate(a.endDate)?.compareTo(it) } ?: 0
             } else {
-                DateUtils.getParsedDate(a.startDate)?.compareTo(DateUtils.getParsedDate(b.startDate)) ?: 0
+                DateUtils.getParsedDate(b.startDate)?.let { DateUtils.getParsedDate(a.startDate)?.compareTo(it) } ?: 0
             }
         }.map { liveVideoSchedule ->
             val startDate = DateUtils.getParsedDate(liveVideoSchedule.startDate)
@@ -80,9 +80,9 @@ class BroadcastChipHelper @Inject constructor(private val resourcesProvider: Res
         // Live Audio
         chips += broadcastTimes.liveAudioScheduleList.filter { it.isLiveNow() }.sortedWith { a, b ->
             if (a.startDate == b.startDate) {
-                DateUtils.getParsedDate(a.endDate)?.compareTo(DateUtils.getParsedDate(b.endDate)) ?: 0
+                DateUtils.getParsedDate(b.endDate)?.let { DateUtils.getParsedDate(a.endDate)?.compareTo(it) } ?: 0
             } else {
-                DateUtils.getParsedDate(a.startDate)?.compareTo(DateUtils.getParsedDate(b.startDate)) ?: 0
+                DateUtils.getParsedDate(b.startDate)?.let { DateUtils.getParsedDate(a.startDate)?.compareTo(it) } ?: 0
             }
         }.map {
             val startDate = DateUtils.getParsedDate(it.startDate)
@@ -109,9 +109,9 @@ class BroadcastChipHelper @Inject constructor(private val resourcesProvider: Res
         // Upcoming CTV
         chips += broadcastTimes.liveVideoScheduleList.filter { it.isUpcoming() && it.isLiveBanner }.sortedWith { a, b ->
             if (a.startDate == b.startDate) {
-                DateUtils.getParsedDate(a.endDate)?.compareTo(DateUtils.getParsedDate(b.endDate)) ?: 0
+                DateUtils.getParsedDate(b.endDate)?.let { DateUtils.getParsedDate(a.endDate)?.compareTo(it) } ?: 0
             } else {
-                DateUtils.getParsedDate(a.startDate)?.compareTo(DateUtils.getParsedDate(b.startDate)) ?: 0
+                DateUtils.getParsedDate(b.startDate)?.let { DateUtils.getParsedDate(a.startDate)?.compareTo(it) } ?: 0
             }
         }.map {
             val startDate = DateUtils.getParsedDate(it.startDate)
@@ -128,9 +128,9 @@ class BroadcastChipHelper @Inject constructor(private val resourcesProvider: Res
         // Upcoming Audio
         chips += broadcastTimes.liveAudioScheduleList.filter { it.isUpcoming() }.sortedWith { a, b ->
             if (a.startDate == b.startDate) {
-                DateUtils.getParsedDate(a.endDate)?.compareTo(DateUtils.getParsedDate(b.endDate)) ?: 0
+                DateUtils.getParsedDate(b.endDate)?.let { DateUtils.getParsedDate(a.endDate)?.compareTo(it) } ?: 0
             } else {
-                DateUtils.getParsedDate(a.startDate)?.compareTo(DateUtils.getParsedDate(b.startDate)) ?: 0
+                DateUtils.getParsedDate(b.startDate)?.let { DateUtils.getParsedDate(a.startDate)?.compareTo(it) } ?: 0
             }
         }.map {
             val startDate = DateUtils.getParsedDate(it.startDate)
@@ -149,9 +149,9 @@ class BroadcastChipHelper @Inject constructor(private val resourcesProvider: Res
             .filter { it.liveBanner }
             .sortedWith { a, b ->
                 if (a.startDate == b.startDate) {
-                    DateUtils.getParsedDate(a.endDate)?.compareTo(DateUtils.getParsedDate(b.endDate)) ?: 0
+                    DateUtils.getParsedDate(b.endDate)?.let { DateUtils.getParsedDate(a.endDate)?.compareTo(it) } ?: 0
                 } else {
-                    DateUtils.getParsedDate(a.startDate)?.compareTo(DateUtils.getParsedDate(b.startDate)) ?: 0
+                    DateUtils.getParsedDate(b.startDate)?.let { DateUtils.getParsedDate(a.startDate)?.compareTo(it) } ?: 0
                 }
             }
             .map {
@@ -172,12 +172,12 @@ class BroadcastChipHelper @Inject constructor(private val resourcesProvider: Res
 
     /**
      * Formats the slot as a 12-hour start time and a 12-hour end time with timezone, joined by the
-     * broadcast_date string. Null dates are passed through to DateUtils unchanged.
+     * broadcast_date string. A null date leaves its time empty.
      */
     private fun liveDate(startDate: Date?, endDate: Date?): String {
         val startFormatted = DateUtils.get12Hour(startDate)
         val endFormatted = DateUtils.get12HourWithTimezone(endDate)
 
-        return resourcesProvider.getString(R.string.broadcast_date, startFormatted, endFormatted)
+        return resourcesProvider.getString(R.string.broadcast_date, startFormatted.orEmpty(), endFormatted.orEmpty())
     }
 }

@@ -122,6 +122,7 @@ class MatchPlayHolesLayoutDraw @JvmOverloads constructor(
             //Calculation will be run on next measurement cycle
             requestLayout()
         }
+        invalidate()
     }
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
