@@ -33,16 +33,17 @@ abstract class ComponentViewModel<C> : ViewModel(), DefaultLifecycleObserver {
         lifecycle: Lifecycle,
         componentProvider: ComponentProviderD<C>
     ) {
-        // The ViewModel outlives its lifecycle owner, so the component is built, injected and
-        // observed only on the first call.
+        // The ViewModel outlives its lifecycle owner, so the component is built and injected only
+        // on the first call.
         if (!initialized) {
             component = componentProvider.provideComponent()
             injectHolder(component)
-            // Added once, so onResume and onPause pause and resume polling without duplicate
-            // callbacks.
-            lifecycle.addObserver(this)
             initialized = true
         }
+
+        // Each call may pass a new owner's Lifecycle, so onResume and onPause follow the current
+        // screen; adding the same observer to one Lifecycle again has no effect.
+        lifecycle.addObserver(this)
 
         // Inject any clientside objects into the component
         componentProvider.inject(component)

@@ -568,10 +568,10 @@ public class TourPrefs extends BasePrefs implements Constants {
     }
 
     private static void setColor(String field, String tourCode, String navBarColorString) {
-        int navBarColor = ColorUtilLegacy.colorFromRgbString(navBarColorString);
+        Integer navBarColor = ColorUtilLegacy.colorFromRgbString(navBarColorString, null);
 
-        //An invalid color string gives -1 and is not stored.
-        if (navBarColor == -1) return;
+        //An invalid color string gives null and is not stored; -1 is opaque white.
+        if (navBarColor == null) return;
 
         setIntValue(TOUR_PREFS_NAME, field + tourCode, navBarColor);
     }
@@ -593,15 +593,15 @@ public class TourPrefs extends BasePrefs implements Constants {
     }
 
     /**
-     * The exception color wins only when it parses to something other than -1. A missing colors
+     * The exception color wins whenever it parses, white included. A missing colors
      * block, an unmatched field or a bad string falls back to the per-tour value and then to
      * defaultColor.
      */
     private static int getColor(String field, String tourCode, String tournamentId, int defaultColor) {
         if (!TextUtils.isEmpty(tournamentId) && ConfigPrefs.isTournamentException(tournamentId)) {
             ConfigResponse.ExceptionType exceptionType = ConfigPrefs.getTournamentException(tournamentId);
-            int color = getExceptionColor(exceptionType, field);
-            if (color != -1) return color;
+            Integer color = getExceptionColor(exceptionType, field);
+            if (color != null) return color;
         }
 
         return getIntValue(TOUR_PREFS_NAME, field + tourCode, defaultColor);
@@ -620,24 +620,24 @@ public class TourPrefs extends BasePrefs implements Constants {
      * Navbar maps to primary, navbar text to primaryText, section header to secondary, and section
      * header text to secondaryText.
      */
-    private static int getExceptionColor(ConfigResponse.ExceptionType exceptionType, String colorKey) {
+    private static Integer getExceptionColor(ConfigResponse.ExceptionType exceptionType, String colorKey) {
         if (exceptionType != null && exceptionType.getColors() != null) {
             ConfigResponse.ExceptionType.Colors colors = exceptionType.getColors();
             if (COLOR_NAVBAR_PREFIX.equals(colorKey)) {
-                return ColorUtilLegacy.colorFromRgbString(colors.getPrimary());
+                return ColorUtilLegacy.colorFromRgbString(colors.getPrimary(), null);
             }
             if (COLOR_NAVBAR_TEXT_PREFIX.equals(colorKey)) {
-                return ColorUtilLegacy.colorFromRgbString(colors.getPrimaryText());
+                return ColorUtilLegacy.colorFromRgbString(colors.getPrimaryText(), null);
             }
             if (COLOR_SECTION_HEADER_PREFIX.equals(colorKey)) {
-                return ColorUtilLegacy.colorFromRgbString(colors.getSecondary());
+                return ColorUtilLegacy.colorFromRgbString(colors.getSecondary(), null);
             }
             if (COLOR_SECTION_HEADER_TEXT_PREFIX.equals(colorKey)) {
-                return ColorUtilLegacy.colorFromRgbString(colors.getSecondaryText());
+                return ColorUtilLegacy.colorFromRgbString(colors.getSecondaryText(), null);
             }
         }
-        // -1 is the "no exception color" sentinel that getColor checks.
-        return -1;
+        // null is the "no exception color" sentinel that getColor checks.
+        return null;
     }
 
 

@@ -64,18 +64,17 @@ sealed class GroupScorecardModel {
         override val format = GolfFormat.BEST_BALL
 
         override fun currentRound(selectedRound: Int): ScorecardRound? {
-            // selectedRound is not used here: this returns the first round of the first team that
-            // has any rounds.
+            // The selected round of the first team that has it.
             return teams.flatMap {
                 it.teamScorecard.teamScorecardRounds
-            }.firstOrNull()
+            }.firstOrNull { it.round == selectedRound.toString() }
         }
 
         override fun holes(selectedround: Int, holeNumber: Int): List<ScorecardHole?> {
             return teams.map {
-                // Every team must have at least one round, or first() throws; only that first
-                // round is searched.
-                it.teamScorecard.teamScorecardRounds.first().orderedScorecardHoles?.toList().orEmpty()
+                // Only the selected round is searched; a team without it gets null.
+                it.teamScorecard.teamScorecardRounds.firstOrNull { round -> round.round == selectedround.toString() }
+                    ?.orderedScorecardHoles?.toList().orEmpty()
                     .firstOrNull { hole ->
                         hole.hole?.toIntOrNull() == holeNumber
                     }

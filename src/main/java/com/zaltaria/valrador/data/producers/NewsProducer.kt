@@ -48,11 +48,14 @@ class NewsProducer internal constructor(private val newsFetcher: NewsFetcher) : 
         newsIdentifier: String?,
         invalidate: Boolean = false,
         networkListener: NetworkListener?
-    ): Job = launch {
+    ): Job {
+        mNews = NewsRequestHolder(type, newsIdentifier)
+        return launch {
             val listener = networkListener?.suspend()
             // With a null type or identifier, nothing is fetched and the listener is never
             // notified.
             if (type != null && newsIdentifier != null)
                 newsFetcher.fetch(type, newsIdentifier, listener, invalidate)
         }
+    }
 }

@@ -31,7 +31,11 @@ class PodcastProducer(
     ) {
         this.tourCode = tourCode
 
-        listener?.suspend()?.let {
+        // A refresh passes no listener; its fetch still runs and tells no one.
+        (listener ?: object : NetworkListener {
+            override fun onNetworkRequestComplete() {}
+            override fun onNetworkRequestFailed() {}
+        }).suspend().let {
             launch {
                 podcastFetcher.fetch(tourCode = tourCode, listener = it, invalidateCache = invalidateCache)
             }

@@ -81,7 +81,7 @@ val Hole.toTransient: TrnsntHole
         aces ?: "",
         pars ?: "",
         courseHoleRank ?: "",
-        description,
+        description ?: "",
         holeLens ?: 0.0,
         holeFov ?: 0.0,
         holeRoll ?: 0.0,
@@ -93,7 +93,8 @@ val Hole.toTransient: TrnsntHole
         Point3D(greenCameraX ?: 0.0, greenCameraY ?: 0.0, greenCameraZ ?: 0.0),
         Point3D(greenTargetX ?: 0.0, greenTargetY ?: 0.0, greenTargetZ ?: 0.0),
         courseId ?: "",
-        course.toTransient,
+        // The course comes without its holes: converting them would convert this course again.
+        course.run { TrnsientCourse(id, courseName ?: "", position ?: 0, totalYards ?: "", totalPar ?: "", hostCourse, tournamentId, emptyList()) },
         holePinList.map { it.toTransient },
         holeTeeList.map { it.toTransient }
     )
