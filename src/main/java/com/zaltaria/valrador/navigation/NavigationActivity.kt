@@ -439,8 +439,8 @@ class NavigationActivity : BaseActivity(), NavigationInterface {
         } else {
             val states = arrayOf(intArrayOf(android.R.attr.state_selected), intArrayOf())
             val colors = intArrayOf(
-                    ContextCompat.getColor(this, R.color.bottom_nav_bar_selected_light),
-                    ContextCompat.getColor(this, R.color.bottom_nav_bar_unselected_light)
+                    ContextCompat.getColor(this, R.color.bottom_nav_bar_selected_dark),
+                    ContextCompat.getColor(this, R.color.bottom_nav_bar_unselected_dark)
             )
             ColorStateList(states, colors)
         }

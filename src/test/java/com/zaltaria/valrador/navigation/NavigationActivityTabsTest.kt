@@ -10,6 +10,7 @@ import com.zaltaria.valrador.OlderAppProcess
 import com.zaltaria.valrador.R
 import com.zaltaria.valrador.VALRADORApplication
 import com.zaltaria.valrador.core.models.TournamentUuid
+import com.zaltaria.valrador.data.core_app.TourPrefs
 import com.zaltaria.valrador.data.nav_config.Identifier
 import com.zaltaria.valrador.data.nav_config.ImageId
 import com.zaltaria.valrador.data.nav_config.Tab
@@ -82,5 +83,17 @@ class NavigationActivityTabsTest {
 
         assertTrue(content() is BlankFragment)
         assertEquals("Fantasy", content()!!.arguments!!.getString("name"))
+    }
+
+    @Test
+    fun aLightTourBarGetsDarkTabColours() {
+        TourPrefs.setNavBarColor("R", "240,240,240")
+        TourPrefs.applyChanges(TourPrefs.TOUR_PREFS_NAME, false)
+        val opened = NavigationActivity.getIntent(context,
+            listOf(Tab.Single(Identifier.Leaderboard, 0, "Leaderboard", ImageId.LEADERBOARD)), TournamentUuid("R", "2026", "R2026010"))
+        val activity = Robolectric.buildActivity(NavigationActivity::class.java, opened).setup().get()
+
+        val tint = activity.findViewById<BottomNavigationView>(R.id.bottom_nav_view).itemIconTintList!!
+        assertEquals(context.getColor(R.color.bottom_nav_bar_unselected_dark), tint.defaultColor)
     }
 }

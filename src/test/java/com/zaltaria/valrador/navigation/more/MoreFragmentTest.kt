@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.Intent
 import android.os.Bundle
 import android.os.Looper
+import android.telephony.TelephonyManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -14,11 +15,13 @@ import com.zaltaria.valrador.OlderAppProcess
 import com.zaltaria.valrador.R
 import com.zaltaria.valrador.VALRADORApplication
 import com.zaltaria.valrador.core.models.TournamentUuid
+import com.zaltaria.valrador.data.core_app.ConfigPrefs
 import com.zaltaria.valrador.data.nav_config.Identifier
 import com.zaltaria.valrador.data.nav_config.ImageId
 import com.zaltaria.valrador.data.nav_config.Tab
 import com.zaltaria.valrador.navigation.NavigationActivity
 import com.zaltaria.valrador.navigation.fragments.BlankFragment
+import com.zaltaria.valrador.oddshub.OddsHubActivity
 import com.zaltaria.valrador.radio.RadioService
 import com.zaltaria.valrador.startup.splash_screen.SplashScreenActivity
 import com.zaltaria.valrador.startup.splash_screen.SplashScreenNavigator.NavigationEvent
@@ -56,14 +59,7 @@ class MoreFragmentTest {
         OlderAppProcess.end()
     }
 
-    @Test
-    fun moreTabListsItsTabsAndARowTapOpensItsTab() {
-        val more = Tab.More(order = 1, title = "Extras", imageId = ImageId.MORE, tabs = listOf(
-            Tab.Single(Identifier.Fantasy, 0, "Fantasy", ImageId.MORE),
-            Tab.Segmented(Identifier.Standings, 1, "Standings", ImageId.LEADERBOARD,
-                tabs = listOf(Tab.Single(Identifier.Standings, 0, "Points", ImageId.LEADERBOARD))),
-            Tab.External(Identifier.Shop, 2, "Shop", ImageId.MORE),
-        ))
+    private fun openMore(more: Tab.More): NavigationActivity {
         val splash = Robolectric.buildActivity(SplashScreenActivity::class.java).create().get()
         shadowOf(context).clearNextStartedActivities()
         splash.navigator.handleNavigationEvent(splash, NavigationEvent.NavigateToNavigationActivity(
@@ -76,15 +72,31 @@ class MoreFragmentTest {
         activity.findViewById<BottomNavigationView>(R.id.bottom_nav_view).selectedItemId = activity
             .findViewById<BottomNavigationView>(R.id.bottom_nav_view).menu.getItem(1).itemId
         shadowOf(Looper.getMainLooper()).idle()
+        return activity
+    }
+
+    private fun rows(activity: NavigationActivity): List<View> {
         val list = activity.findViewById<RecyclerView>(R.id.activity_more_navigation_recyclerview)
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 2000)
-        fun firstText(view: View): String? = when (view) {
-            is TextView -> view.text?.toString()?.takeIf { it.isNotEmpty() }
-            is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { firstText(view.getChildAt(it)) }
-            else -> null
-        }
-        val rows = (0 until list.childCount).map { list.getChildAt(it) }
+        return (0 until list.childCount).map { list.getChildAt(it) }
+    }
+
+    private fun firstText(view: View): String? = when (view) {
+        is TextView -> view.text?.toString()?.takeIf { it.isNotEmpty() }
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { firstText(view.getChildAt(it)) }
+        else -> null
+    }
+
+    @Test
+    fun moreTabListsItsTabsAndARowTapOpensItsTab() {
+        val activity = openMore(Tab.More(order = 1, title = "Extras", imageId = ImageId.MORE, tabs = listOf(
+            Tab.Single(Identifier.Fantasy, 0, "Fantasy", ImageId.MORE),
+            Tab.Segmented(Identifier.Standings, 1, "Standings", ImageId.LEADERBOARD,
+                tabs = listOf(Tab.Single(Identifier.Standings, 0, "Points", ImageId.LEADERBOARD))),
+            Tab.External(Identifier.Shop, 2, "Shop", ImageId.MORE),
+        )))
+        val rows = rows(activity)
 
         assertEquals(listOf("Fantasy", "Standings", "Shop"), rows.map(::firstText))
 
@@ -93,5 +105,23 @@ class MoreFragmentTest {
         val content = activity.supportFragmentManager.findFragmentById(R.id.content_container)
         assertTrue(content is BlankFragment)
         assertEquals("Fantasy", content!!.arguments!!.getString("name"))
+    }
+
+    @Test
+    fun oddsHubRowOpensOddsHubWhileTourcastIsOff() {
+        ConfigPrefs.setGeneralValues("tourcast_enabled", false)
+        ConfigPrefs.setSupportedBetHubCountries(listOf("US"))
+        ConfigPrefs.applyChanges(ConfigPrefs.CONFIG_PREFS_NAME, false)
+        val activity = openMore(Tab.More(order = 1, title = "Extras", imageId = ImageId.MORE, tabs = listOf(
+            Tab.Single(Identifier.OddsHub, 0, "Odds", ImageId.MORE),
+        )))
+        shadowOf(context).clearNextStartedActivities()
+        // A device without a SIM reports "" as its operator.
+        shadowOf(context.getSystemService(TelephonyManager::class.java)).setSimOperatorName("")
+
+        rows(activity).single().performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(OddsHubActivity::class.java.name, shadowOf(context).nextStartedActivity?.component?.className)
     }
 }

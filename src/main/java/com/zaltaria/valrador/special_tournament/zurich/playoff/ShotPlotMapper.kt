@@ -3,6 +3,7 @@ package com.zaltaria.valrador.special_tournament.zurich.playoff
 import com.zaltaria.valrador.core.data.transientmodels.TransientHole
 import com.zaltaria.valrador.core.data.transientmodels.TransientScorecardHole
 import com.zaltaria.valrador.data.special_tournament.zurich.ScorecardTeamHoleModel
+import com.zaltaria.valrador.utils.CourseIdUtil
 
 import io.reactivex.functions.Function
 
@@ -18,10 +19,11 @@ internal class ShotPlotMapper(private val outer: ShotPlotObservableMapper, priva
         val hole = holeIndex?.let { index -> outer.fragment.courseHoles.getOrNull(index - 1) }
 
         return if (hole != null) {
-            // Par is passed as the last three characters of the hole's courseId.
-            val par = hole.courseId.takeLast(3)
+            // The shot plot takes the course's own id, the part of the hole's courseId after the
+            // tournament id.
+            val courseId = CourseIdUtil.getCourseId(hole.courseId)
             val transientHole = TransientHole.map(hole)
-            val pickleData = TeamPlayoffFragment.PickleData(outer.fragment.tourCode, par, outer.fragment.scoringType, transientHole)
+            val pickleData = TeamPlayoffFragment.PickleData(outer.fragment.tourCode, courseId, outer.fragment.scoringType, transientHole)
 
             // The first team hole supplies the format. With no team holes, only course data is
             // returned, as Partial.

@@ -27,6 +27,8 @@ internal data class DaysArrayLandingPageCondition(
 
     private val FALLBACK_TIME_ZONE = TimeZone.getTimeZone("America/New_York")
 
+    private val DAY_TIME_SEPARATOR = Regex("(?<=[a-z])\\+|\\+(?=[a-z])")
+
     override val appropriateTimeZone: TimeZone by lazy {
         dayOfWeekConditions.mapNotNull { item ->
             // Parses the time zone from the "timeString" component, not from the local time zone.
@@ -39,15 +41,16 @@ internal data class DaysArrayLandingPageCondition(
     }
 
     override fun evaluate(dayTimeInput: LandingPageCondition.DaysArray.InputToTest): Boolean {
-        return dayOfWeekConditions.any { it.isConditionSatisfied(dayTimeInput) }
+        return dayOfWeekConditions.any { it.isConditionSatisfied(dayTimeInput) } xor inverted
     }
 
     private fun parseDayTimes(dayTimes: List<String>): List<LandingPageCondition.DaysArray.ArrayItem> {
         return dayTimes.mapNotNull {
             val dayTime = it
 
-            val daySplitTime = dayTime.split('+')
-            val timeSplitDay = dayTime.split('+')
+            // Only a '+' next to the day's name splits, so a time's "+05:00" offset stays with it.
+            val daySplitTime = dayTime.split(DAY_TIME_SEPARATOR)
+            val timeSplitDay = dayTime.split(DAY_TIME_SEPARATOR)
 
             when {
                 // The string is in an "Day+Time" format

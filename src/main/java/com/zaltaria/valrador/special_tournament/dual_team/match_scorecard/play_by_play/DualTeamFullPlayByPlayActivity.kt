@@ -23,9 +23,9 @@ class DualTeamFullPlayByPlayActivity : BaseFullPlayByPlayActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Set before super.onCreate so tempModel is already assigned if the base class calls an
-        // override such as mapExtras while creating. staticTempModel must be assigned before this
-        // activity starts, or reading the lateinit throws.
-        tempModel = staticTempModel
+        // override such as mapExtras while creating. Without a staticTempModel (the process was
+        // killed in the background), the screen closes and shows nothing in the meantime.
+        tempModel = if (hasTempModel()) staticTempModel else TempPlayByPlayModel(emptyList(), emptyList(), 1).also { finish() }
         super.onCreate(savedInstanceState)
 
         updateActionBarForTour("p")
@@ -147,5 +147,8 @@ class DualTeamFullPlayByPlayActivity : BaseFullPlayByPlayActivity() {
 
     companion object {
         lateinit var staticTempModel: TempPlayByPlayModel
+
+        // False in a process the system started anew to restore this screen.
+        fun hasTempModel() = ::staticTempModel.isInitialized
     }
 }

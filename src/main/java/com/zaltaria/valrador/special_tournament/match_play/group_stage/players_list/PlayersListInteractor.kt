@@ -26,8 +26,8 @@ class PlayersListInteractor @Inject constructor(
 
     // Higher total first, then the pool winner, then by seed.
     private val playersComparator: Comparator<MatchTournamentPlayer> by lazy {
-        // Totals and seeds are compared as strings, with a missing value read as "0". Swapping the
-        // arguments for total puts higher totals first.
+        // Totals are compared as strings and seeds as numbers, with a missing value read as 0.
+        // Swapping the arguments for total puts higher totals first.
         Comparator<MatchTournamentPlayer> { player, rhs ->
             var comparisonResult = (rhs.winLossRecord.total ?: "0").compareTo(player.winLossRecord.total ?: "0")
             // A tie on total goes to the pool winner, then to the lower seed.
@@ -35,7 +35,7 @@ class PlayersListInteractor @Inject constructor(
                 comparisonResult = when {
                     (player.winLossRecord.isPoolWinner) ?: false -> -1
                     (rhs.winLossRecord.isPoolWinner) ?: false -> +1
-                    else -> (player.winLossRecord?.seed ?: "0").compareTo(rhs.winLossRecord?.seed ?: "0")
+                    else -> player.winLossRecord?.seed.toIntSafe().compareTo(rhs.winLossRecord?.seed.toIntSafe())
                 }
             }
             comparisonResult

@@ -22,15 +22,18 @@ class WgcFullPlayByPlayActivity: BaseFullPlayByPlayActivity() {
 
     companion object {
         lateinit var staticTempModel: WgcTempPlayByPlayModel
+
+        // False in a process the system started anew to restore this screen.
+        fun hasTempModel() = ::staticTempModel.isInitialized
     }
 
     lateinit var tempModel: WgcTempPlayByPlayModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Copied before super.onCreate so tempModel is already set for any override the base
-        // onCreate may call. staticTempModel must be assigned before this activity starts, or
-        // reading it throws UninitializedPropertyAccessException.
-        tempModel = staticTempModel
+        // onCreate may call. Without a staticTempModel (the process was killed in the background),
+        // the screen closes and shows nothing in the meantime.
+        tempModel = if (hasTempModel()) staticTempModel else WgcTempPlayByPlayModel(emptyList(), emptyList(), 1).also { finish() }
 
         super.onCreate(savedInstanceState)
 
