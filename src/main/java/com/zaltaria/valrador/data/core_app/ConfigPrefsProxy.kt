@@ -105,6 +105,8 @@ class ConfigPrefsProxy @Inject constructor() {
 
     fun getTestAdDebug(): Boolean = ConfigPrefs.getTestAdDebug()
 
+    fun isOddsHubEnabled(): Boolean = ConfigPrefs.isOddsHubEnabled()
+
     fun isOddsHubEnabled(countryCode: String): Boolean = ConfigPrefs.isOddsHubEnabled(countryCode)
 
     fun getOboOnboardingVideoId(country: String): String? = ConfigPrefs.getOboOnboardingVideoId(country)

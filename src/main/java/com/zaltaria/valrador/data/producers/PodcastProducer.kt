@@ -32,10 +32,7 @@ class PodcastProducer(
         this.tourCode = tourCode
 
         // A refresh passes no listener; its fetch still runs and tells no one.
-        (listener ?: object : NetworkListener {
-            override fun onNetworkRequestComplete() {}
-            override fun onNetworkRequestFailed() {}
-        }).suspend().let {
+        listener?.suspend().let {
             launch {
                 podcastFetcher.fetch(tourCode = tourCode, listener = it, invalidateCache = invalidateCache)
             }

@@ -8,7 +8,6 @@ import androidx.fragment.app.Fragment
 import com.zaltaria.valrador.R
 import com.zaltaria.valrador.common.analytics.TrackingHelper
 import com.zaltaria.valrador.core.models.TournamentUuid
-import com.zaltaria.valrador.data.core_app.ConfigPrefs
 import com.zaltaria.valrador.data.core_app.ConfigPrefsProxy
 import com.zaltaria.valrador.data.core_app.TourPrefsProxy
 import com.zaltaria.valrador.data.core_app.UserPrefsProxy
@@ -94,7 +93,7 @@ class TopLevelNavigator @Inject constructor(
     }
 
     private fun navigateToBethub(uiEvent: UiEvent.ShowSingleView, context: Context, tourCode: String) {
-        if (!ConfigPrefs.isOddsHubEnabled()) {
+        if (!configPrefsProxy.isOddsHubEnabled()) {
             return
         }
 

@@ -12,7 +12,7 @@ class PodcastFetcher @Inject constructor(
         private val podcastParser: PodcastParser,
         private val headerGenerator: HeaderGenerator) {
 
-    suspend fun fetch(tourCode: String, listener: SuspendNetworkListener, invalidateCache: Boolean) {
+    suspend fun fetch(tourCode: String, listener: SuspendNetworkListener?, invalidateCache: Boolean) {
         val request = PodcastRequest(tourCode)
         val requestUrl = request.url
 
@@ -24,9 +24,9 @@ class PodcastFetcher @Inject constructor(
         // parsing throws, neither callback fires.
         if (response.isSuccessful) {
             podcastParser.parseResponse(response.body())
-            listener.complete()
+            listener?.complete()
         } else {
-            listener.fail()
+            listener?.fail()
         }
     }
 }
