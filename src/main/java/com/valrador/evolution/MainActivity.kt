@@ -19,6 +19,7 @@ import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import androidx.core.view.WindowCompat
+import androidx.lifecycle.lifecycleScope
 import com.ixsafen.blazesdk.prefetch.models.BlazeCachingLevel
 import com.ixsafen.blazesdk.shared.BlazeSDK
 import com.lava.lavasdk.ConsentListener
@@ -143,7 +144,7 @@ class MainActivity : Hilt_MainActivity(), LavaInitListener,
         // below sets the flag. Nothing in setContent is drawn before then either.
         splashScreen.setKeepOnScreenCondition { !appStartPreloaderReady.value }
 
-        CoroutineScope(Dispatchers.IO).launch {
+        lifecycleScope.launch(Dispatchers.IO) {
             // Dismiss the splash screen once preloaded data arrives
             appStartPreloader.appStartPreloaderData.collectLatest { data ->
                 if (data != null) {
@@ -194,14 +195,14 @@ class MainActivity : Hilt_MainActivity(), LavaInitListener,
         try {
             val branchInstance = Branch.getInstance()
             if (branchInstance != null) {
-                // Any status other than 0 enables device ID fetch with attribution NONE. A status
-                // of 0 disables it and uses FULL.
+                // Any status other than 0 enables device ID fetch with attribution FULL. A status
+                // of 0 (refused) disables it and uses NONE.
                 if (isOTUntrackedConsented != 0) {
                     Branch.disableDeviceIDFetch(false)
-                    branchInstance.setConsumerProtectionAttributionLevel(Defines.BranchAttributionLevel.NONE)
+                    branchInstance.setConsumerProtectionAttributionLevel(Defines.BranchAttributionLevel.FULL)
                 } else {
                     Branch.disableDeviceIDFetch(true)
-                    branchInstance.setConsumerProtectionAttributionLevel(Defines.BranchAttributionLevel.FULL)
+                    branchInstance.setConsumerProtectionAttributionLevel(Defines.BranchAttributionLevel.NONE)
                 }
             } else {
                 Log.w("Branch", "Branch instance not initialized yet")

@@ -29,6 +29,7 @@ import com.valrador.evolution.ui.components.splash.SPLASH_DELAY
 import com.valrador.evolution.ui.screens.ExploreScreenViewModel
 import com.valrador.evolution.userSession.completeOnboardingFromUser
 import com.valrador.evolution.util.DeepLinkUtil
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.AfterClass
@@ -52,8 +53,9 @@ import java.net.InetSocketAddress
  * server (the "valrador.server" setting) answered on this machine by the configuration the app
  * ships (its addresses pointed at this server) and the sponsor the main screens wait for. The first
  * test saves what shows first as target/screenshots/start.png; the deep-link test follows a link past
- * the splash and the consent banner to the screen it names; the last two check that the splash waits
- * for the consent banner and that a rejection there closes the app.
+ * the splash and the consent banner to the screen it names; the next two check that the splash waits
+ * for the consent banner and that a rejection there closes the app; the last, that a closed activity
+ * stops waiting for the preloader.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -191,6 +193,20 @@ class StartAppTest {
             shadowOf(Looper.getMainLooper()).idle()
             assertTrue(activity.isFinishing)
         }
+    }
+
+    @Test
+    fun closedActivityStopsWaitingForThePreloader() {
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        // launch closes its scenario at the end, which destroys the activity.
+        val preloaded = launch(launch) { _, activity ->
+            activity.appStartPreloader.appStartPreloaderData as MutableStateFlow<*>
+        }
+        val start = System.currentTimeMillis()
+        while (preloaded.subscriptionCount.value > 0 && System.currentTimeMillis() - start < 5_000) {
+            Thread.sleep(10)
+        }
+        assertEquals(0, preloaded.subscriptionCount.value)
     }
 
     companion object {

@@ -264,7 +264,7 @@ data class GetEntityOddsQuery(
 
           data class OddsFinishesOptionOption(
             override val __typename: String,
-            val status: String,
+            val status: String?,
             val updateStatusBy: String?,
             override val entity: Entity?,
             override val odds: Odds,

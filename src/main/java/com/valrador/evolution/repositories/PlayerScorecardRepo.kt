@@ -10,6 +10,7 @@ import com.valrador.evolution.repositories.plugins.LiveFlowPlugin
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.cancellable
@@ -42,10 +43,10 @@ class PlayerScorecardRepo(
             // Cancelled before being replaced so only one scorecard subscription feeds a callback
             // at a time; otherwise the previous player's updates would keep arriving.
             subscriptionJob?.cancel()
-            // Runs in its own scope rather than the caller's, so this function returns after the
-            // first result while updates keep arriving until the stream ends or the next call
-            // cancels this job.
-            subscriptionJob = CoroutineScope(Dispatchers.IO).launch {
+            // A child of the caller's coroutine, so this function returns after the first result
+            // while updates keep arriving until the stream ends, the caller is cancelled or the
+            // next call cancels this job.
+            subscriptionJob = CoroutineScope(currentCoroutineContext() + Dispatchers.IO).launch {
                 // If no data could be extracted from the first result, nothing is subscribed and
                 // the job ends at once; the subscription needs the fetched scorecard and its id.
                 initialData?.let {
@@ -99,7 +100,7 @@ class PlayerScorecardRepo(
             // Same rule as the scorecard job: drop the earlier stats subscription before starting
             // another.
             statsSubscriptionJob?.cancel()
-            statsSubscriptionJob = CoroutineScope(Dispatchers.IO).launch {
+            statsSubscriptionJob = CoroutineScope(currentCoroutineContext() + Dispatchers.IO).launch {
                 // Without initial stats there is no id to subscribe with, so the job ends without
                 // a stream.
                 initialData?.let {

@@ -66,6 +66,23 @@ class OperationAdaptersTest {
         assertEquals("Aberg leads", (cards[1] as GetYourTourQuery.Data.YourTour.YTArticleCardCard).title)
     }
 
+    @Test
+    fun finishesOptionIsParsedFromTheFieldsItsQuerySelects() {
+        // Only what the query text selects: a finishes option has an entity and its odds.
+        val option = """{"__typename": "OddsFinishesOption",
+            "entity": {"__typename": "OddsEntity", "entityId": "46046", "players": [], "total": "-12", "thru": "F", "seed": null, "score": "-4", "position": "1"},
+            "odds": {"__typename": "OddsValues", "optionId": "top5-46046", "odds": "+150", "oddsSwing": "UP"}}"""
+        val json = """{"data": {"entityOdds": {"__typename": "EntityOdds", "entityId": "46046", "tournamentId": "R2025100",
+            "provider": "BET365", "message": null, "marketPills": [], "bettingProfile": null,
+            "markets": [{"__typename": "Market", "header": "Finishes", "subMarketPills": null, "marketType": "FINISHES",
+                "subMarkets": [{"__typename": "SubMarket", "id": "top5", "header": "Top 5", "options": [$option]}]}]}}}"""
+
+        val options = GetEntityOddsQuery("R2025100", "46046").parseJsonResponse(json).dataAssertNoErrors
+            .entityOdds.markets.single().subMarkets.single().options
+
+        assertEquals("+150", (options.single() as GetEntityOddsQuery.Data.EntityOdds.Market.SubMarket.OddsFinishesOptionOption).odds.odds)
+    }
+
     private fun variables(write: (com.apollographql.apollo3.api.json.JsonWriter) -> Unit) =
         buildJsonString {
             beginObject()

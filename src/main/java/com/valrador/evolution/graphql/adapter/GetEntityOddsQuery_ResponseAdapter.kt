@@ -535,7 +535,7 @@ object GetEntityOddsQuery_ResponseAdapter {
               while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                   0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
-                  1 -> status = StringAdapter.fromJson(reader, customScalarAdapters)
+                  1 -> status = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                   2 -> updateStatusBy = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                   3 -> entity = Entity.obj().nullable().fromJson(reader, customScalarAdapters)
                   4 -> odds = Odds.obj().fromJson(reader, customScalarAdapters)
@@ -545,7 +545,7 @@ object GetEntityOddsQuery_ResponseAdapter {
 
               return GetEntityOddsQuery.Data.EntityOdds.Market.SubMarket.OddsFinishesOptionOption(
                 __typename = __typename,
-                status = status!!,
+                status = status,
                 updateStatusBy = updateStatusBy,
                 entity = entity,
                 odds = odds!!
@@ -556,7 +556,7 @@ object GetEntityOddsQuery_ResponseAdapter {
               writer.name("__typename")
               StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
               writer.name("status")
-              StringAdapter.toJson(writer, customScalarAdapters, value.status)
+              NullableStringAdapter.toJson(writer, customScalarAdapters, value.status)
               writer.name("updateStatusBy")
               NullableStringAdapter.toJson(writer, customScalarAdapters, value.updateStatusBy)
               writer.name("entity")

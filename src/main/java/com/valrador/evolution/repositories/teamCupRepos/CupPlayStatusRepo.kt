@@ -18,6 +18,7 @@ import com.valrador.evolution.repositories.fromItem
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.cancellable
 import kotlinx.coroutines.flow.first
@@ -42,9 +43,9 @@ class CupPlayStatusRepo(private val mwiClient: MWIClient) {
         // subscription and the callback is not fed by two streams.
         subscriptionJob?.cancel()
 
-        // This scope is not tied to the caller; the job ends only when the stream ends or the next
-        // call cancels it.
-        subscriptionJob = CoroutineScope(Dispatchers.IO).launch {
+        // A child of the caller's coroutine; the job ends when the stream ends, the caller is
+        // cancelled or the next call cancels it.
+        subscriptionJob = CoroutineScope(currentCoroutineContext() + Dispatchers.IO).launch {
             // When the first result yields no overview, the launched job does nothing and no live
             // updates follow. The subscription uses the returned overview's id, not the
             // leaderboardId argument.

@@ -1,6 +1,9 @@
 package com.valrador.evolution.ui.customCompose
 
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.autofill.AutofillNode
 import androidx.compose.ui.autofill.AutofillType
@@ -17,12 +20,20 @@ fun Modifier.autofill(
     autofillTypes: List<AutofillType>, onFill: ((String) -> Unit)
 ): Modifier = composed {
     val autofill = LocalAutofill.current
-    val node = AutofillNode(
-        autofillTypes = autofillTypes,
-        onFill = onFill
-    )
+    val currentOnFill by rememberUpdatedState(onFill)
+    val node = remember(autofillTypes) {
+        AutofillNode(
+            autofillTypes = autofillTypes,
+            onFill = { currentOnFill(it) }
+        )
+    }
 
-    LocalAutofillTree.current += node
+    // The node joins the tree once and leaves it when the field leaves composition.
+    val autofillTree = LocalAutofillTree.current
+    DisposableEffect(autofillTree, node) {
+        autofillTree += node
+        onDispose { autofillTree.children.remove(node.id) }
+    }
 
     // Bounds are refreshed on every global layout, so the node tracks the field's position in
     // window coordinates.
