@@ -45,12 +45,10 @@ abstract class BaseLiveVideoPlayerActivity : AppCompatActivity() {
     }
 
     override fun onDestroy() {
-        // Skipped during a configuration change such as rotation, so only a real teardown ends the
-        // analytics session.
-        if (!isChangingConfigurations) {
-            videoAnalyticsProvider?.destroy()
-            videoAnalyticsProvider = null
-        }
+        // Also on a configuration change such as rotation: the recreated activity builds its own
+        // player and analytics provider, so this one's session ends here.
+        videoAnalyticsProvider?.destroy()
+        videoAnalyticsProvider = null
         super.onDestroy()
     }
 

@@ -80,6 +80,12 @@ class Par3StreamPlayerActivity: BaseLiveVideoPlayerActivity() {
         hideSystemChrome()
     }
 
+    // Released on every destroy, rotation included: the recreated activity builds its own player.
+    override fun onDestroy() {
+        super.onDestroy()
+        videoPlayer.release()
+    }
+
     private fun hideSystemChrome() {
         val decorView: View = window.decorView
         decorView.systemUiVisibility = (View.SYSTEM_UI_FLAG_LAYOUT_STABLE

@@ -159,12 +159,13 @@ open class FavoriteStarButton : View, View.OnClickListener, Constants {
      */
     @JvmOverloads
     fun setPlayerAndTour(playerId: String, tourCode: String, rx: Boolean = false) {
-        this.playerId = playerId
         mTourCode = tourCode
 
         if (rx) {
+            // Assigns playerId itself, after comparing it with the player bound so far.
             subscribeIfNotAlready(playerId)
         } else {
+            this.playerId = playerId
             checkIsFavoritePlayer()
             invalidate()
         }

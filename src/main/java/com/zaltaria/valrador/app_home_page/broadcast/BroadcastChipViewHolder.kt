@@ -1,6 +1,7 @@
 package com.zaltaria.valrador.app_home_page.broadcast
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
@@ -16,6 +17,12 @@ class BroadcastChipViewHolder(
 
     init {
         binding.viewModel = viewModel
+        // The relay subscription lives while the chip is in a window: a discarded or closed
+        // chip lets it go, and one attached again subscribes again.
+        binding.root.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) = viewModel.onBind()
+            override fun onViewDetachedFromWindow(v: View) = viewModel.onUnbind()
+        })
     }
 
     companion object {

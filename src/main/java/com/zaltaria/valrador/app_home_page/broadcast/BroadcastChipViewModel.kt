@@ -110,14 +110,19 @@ class BroadcastChipViewModel @Inject constructor(
     private val disposable = CompositeDisposable()
 
     /**
-     * Clearing first keeps a recycled holder from stacking one relay subscription per bind.
+     * Clearing first keeps a recycled holder from stacking one relay subscription per bind. Each
+     * relay leaves the event bus when its subscription is cleared.
      */
     fun onBind() {
         disposable.clear()
 
-        RadioRelay(eventBus).streams.subscribe(::updateIsPlaying)
+        val relay = RadioRelay(eventBus)
+        relay.streams.doOnDispose { eventBus.unregister(relay) }.subscribe(::updateIsPlaying)
             .addTo(disposable)
     }
+
+    /** Drops the relay subscription and its relay until the next [onBind]. */
+    fun onUnbind() = disposable.clear()
 
     fun onClick() {
         broadcastChip?.let { clickListener?.invoke(it) }

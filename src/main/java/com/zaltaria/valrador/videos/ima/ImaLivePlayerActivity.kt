@@ -91,10 +91,9 @@ class ImaLivePlayerActivity : BaseLiveVideoPlayerActivity() {
     override fun onDestroy() {
         super.onDestroy()
 
-        // The ads controller is not released when destruction comes from a configuration change.
-        if (!isChangingConfigurations) {
-            imaAdsController.release()
-        }
+        // Also released on a configuration change: the recreated activity builds its own player
+        // and ads controller.
+        imaAdsController.release()
     }
 
     companion object {

@@ -800,13 +800,14 @@ open class BaseShotPlotView : AppCompatImageView, Constants {
         this.hole = hole
         this.scorecardHoles = scorecardHoles
         playByPlayShots.clear()
-        // Only holes with shots are added, so an index in playByPlayShots counts holes with shots,
-        // not positions in scorecardHoles.
+        // A hole without shots is added only before a later hole with shots, so an index in
+        // playByPlayShots is the player's position in scorecardHoles; trailing ones are left out.
         for (i in scorecardHoles.indices) {
             val scHole = scorecardHoles[i]
             if (scHole != null) {
                 val list: List<TransientPlayByPlayShot> = getPlayByPlayShots(scHole)
                 if (list.isNotEmpty()) {
+                    while (playByPlayShots.size < i) playByPlayShots.add(emptyList())
                     playByPlayShots.add(list)
                 }
             } else {

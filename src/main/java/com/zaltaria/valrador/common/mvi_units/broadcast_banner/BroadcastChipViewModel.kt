@@ -108,16 +108,22 @@ class BroadcastChipViewModel(private val clickListener: (BroadcastChip) -> Unit)
         isPlaying = model != null && model == latestPlayed
     }
 
-    private fun refreshRadio() {
-        // Drops the previous chip's subscription, so at most one stays active per view model.
+    fun refreshRadio() {
+        // Drops the previous chip's subscription, so at most one stays active per view model. Its
+        // relay leaves the event bus with it.
         disposable.clear()
-        RadioRelay(eventBus)
+        val relay = RadioRelay(eventBus)
+        relay
                 .streams
+                .doOnDispose { eventBus.unregister(relay) }
                 .subscribe {
                     updateIsPlaying(it)
                 }
                 .addTo(disposable)
     }
+
+    /** Drops the radio subscription and its relay until the next [refreshRadio]. */
+    fun clearRadio() = disposable.clear()
 
     private val disposable = CompositeDisposable()
 }

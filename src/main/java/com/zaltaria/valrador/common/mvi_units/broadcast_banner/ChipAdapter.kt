@@ -1,6 +1,7 @@
 package com.zaltaria.valrador.common.mvi_units.broadcast_banner
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
@@ -43,6 +44,12 @@ class ChipAdapter(private val onChipClicked: (BroadcastChip) -> Unit) : Recycler
             binding.viewModel = BroadcastChipViewModel(onClickCallback)
             // The inflating context must be a LifecycleOwner, or this cast throws.
             binding.lifecycleOwner = binding.root.context as LifecycleOwner
+            // The radio subscription lives while the chip is in a window: a discarded or closed
+            // chip lets it go, and one attached again subscribes again.
+            binding.root.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                override fun onViewAttachedToWindow(v: View) { binding.viewModel?.refreshRadio() }
+                override fun onViewDetachedFromWindow(v: View) { binding.viewModel?.clearRadio() }
+            })
         }
 
         fun bind(item: BroadcastChip) {

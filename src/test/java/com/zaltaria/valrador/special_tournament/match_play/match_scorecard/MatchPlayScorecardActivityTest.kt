@@ -18,17 +18,22 @@ import com.zaltaria.valrador.core.data.FieldPlayer
 import com.zaltaria.valrador.core.data.dao.MatchDao
 import com.zaltaria.valrador.core.models.TournamentUuid
 import com.zaltaria.valrador.data.core_app.ConfigPrefs
+import com.zaltaria.valrador.special_tournament.match_play.match_scorecard.wgc_match_roster.layout.WgcRegularMatchRosterLayout
 import java.net.InetSocketAddress
+import java.lang.ref.WeakReference
 import java.util.Collections
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 
 /**
@@ -68,8 +73,10 @@ class MatchPlayScorecardActivityTest {
         server.stop(0)
     }
 
-    @Test
-    fun opensStoresAndDrawsTheServedMatch() {
+    private val matches get() = DatabaseManager.getDaoSession().matchDao.queryBuilder()
+        .where(MatchDao.Properties.TournamentId.eq("R2026470"), MatchDao.Properties.MatchNumber.eq(3))
+
+    private fun openServedMatch(): ActivityController<MatchPlayScorecardActivity> {
         // The field feed stored the players before their match.
         listOf("101" to "Archer", "102" to "Birch").forEach { (pid, name) ->
             DatabaseManager.getDaoSession().fieldPlayerDao.insertOrReplace(FieldPlayer(pid, null, name, null, null, null, null, false, null, null))
@@ -82,14 +89,17 @@ class MatchPlayScorecardActivityTest {
         val context = ApplicationProvider.getApplicationContext<Application>()
         val intent = MatchPlayScorecardActivity.newIntent("R", "R2026470", TournamentUuid("R", "2026", "R2026470"), "1", 3, context)
         val controller = Robolectric.buildActivity(MatchPlayScorecardActivity::class.java, intent).setup()
-        val matches = DatabaseManager.getDaoSession().matchDao.queryBuilder()
-            .where(MatchDao.Properties.TournamentId.eq("R2026470"), MatchDao.Properties.MatchNumber.eq(3))
         val deadline = System.currentTimeMillis() + 10_000
         while (matches.list().isEmpty() && System.currentTimeMillis() < deadline) {
             Thread.sleep(20)
             shadowOf(Looper.getMainLooper()).idle()
         }
+        return controller
+    }
 
+    @Test
+    fun opensStoresAndDrawsTheServedMatch() {
+        val controller = openServedMatch()
         assertEquals("/matchplay/R2026470/1/3.json", requests.first())
         val match = matches.list().single()
         assertEquals("Final", match.matchStatus)
@@ -139,6 +149,27 @@ class MatchPlayScorecardActivityTest {
         (textViews(root.findViewById(R.id.matchScorecardToolbar)) + textViews(root.findViewById(R.id.rowHeaders)) + textViews(firstPage).filterIndexed { i, _ -> i % 5 != 0 }).forEach {
             assertTrue(it.text.toString(), ColorUtils.calculateContrast(it.currentTextColor, behind(it)) >= 3.0)
         }
+        controller.pause().stop().destroy()
+    }
+
+    /** The screen turns: the retained roster presenter lets go of the old screen's roster. */
+    @Test
+    fun turnedScreenLetsGoOfTheOldRoster() {
+        val controller = openServedMatch()
+        fun find(view: View): WgcRegularMatchRosterLayout? = view as? WgcRegularMatchRosterLayout
+            ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
+        val before = WeakReference(find(controller.get().window.decorView)!!)
+
+        controller.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        val collected = System.currentTimeMillis() + 10_000
+        while (before.get() != null && System.currentTimeMillis() < collected) {
+            System.gc()
+            Thread.sleep(20)
+        }
+
+        assertNotNull(find(controller.get().window.decorView))
+        assertNull(before.get())
         controller.pause().stop().destroy()
     }
 }

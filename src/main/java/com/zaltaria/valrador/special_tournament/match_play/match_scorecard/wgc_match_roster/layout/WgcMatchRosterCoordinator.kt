@@ -51,5 +51,7 @@ class WgcMatchRosterCoordinator @Inject constructor(
     override fun detach(view: View?) {
         // clear() disposes pending ad loads but leaves the container usable for a later attach.
         disposables.clear()
+        // The presenter lets go of the layout; a later attach hands it the new one.
+        presenter.detachView()
     }
 }
