@@ -157,6 +157,8 @@ public class EmvenueExtMaster {
                             notifier.onResponseFailure();
                         }
 
+                    } else {
+                        notifier.onResponseFailure();
                     }
                 }
 

@@ -182,6 +182,8 @@ public class EmvenueExtMaster {
                                 venueExtMenuResponseNotifier.onResponseFailure();
                             }
                         }
+                    } else {
+                        venueExtMenuResponseNotifier.onResponseFailure();
                     }
                 }
 

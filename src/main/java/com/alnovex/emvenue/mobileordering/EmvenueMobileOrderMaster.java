@@ -5,7 +5,6 @@ import android.content.Context;
 import com.alnovex.emvenue.EmvenueMaster;
 import com.alnovex.emvenue.R;
 import com.alnovex.emvenue.holder.EcommerceOpenOrderNotifier;
-import com.alnovex.emvenue.holder.EmvenueSightedPlaces;
 import com.alnovex.emvenue.holder.MenuListNotifier;
 import com.alnovex.emvenue.mobileordering.model.InSeatSectionResponse;
 import com.alnovex.emvenue.mobileordering.model.OrderSaveInfo;
@@ -27,6 +26,8 @@ import com.alnovex.emvenue.model.AppUserObject;
 import com.alnovex.emvenue.model.EmVenueMenuResponse;
 import com.alnovex.emvenue.EmvenueMaster;
 import com.alnovex.emvenue.utils.VenueAPIService;
+import com.alnovex.emkitproximity.manager.ProximityController;
+import com.alnovex.emkitproximity.holder.EmkitSightedPlaces;
 import com.alnovex.initv2.EmWebViewFragment;
 import com.alnovex.initv2.holder.EmkitDeeplinkNotifier;
 import com.alnovex.initv2.model.MenuJsonData;
@@ -272,13 +273,13 @@ public class EmvenueMobileOrderMaster {
 
 
     /**
-     * Builds the request body for the menu lookup: the app user id plus a list of places, each
-     * carrying only a place name.
+     * Builds the request body for the menu lookup: the app user id plus the places the user is
+     * visiting now, each carrying only a place name.
      */
     private MenuJsonData geteMVenueMenuParams() {
         MenuJsonData jsonParams = new MenuJsonData();
         ArrayList<UserCurrentPlaces> listCurrentPlaces = new ArrayList<>();
-        ArrayList<EmvenueSightedPlaces> currentlySightedPlaces = new ArrayList<>();
+        ArrayList<EmkitSightedPlaces> currentlySightedPlaces = ProximityController.getInstance(context).getSightedPlaces();
         if (currentlySightedPlaces != null && currentlySightedPlaces.size() > 0) {
             for (int i = 0; i < currentlySightedPlaces.size(); i++) {
                 UserCurrentPlaces currentPlaces = new UserCurrentPlaces();

@@ -122,7 +122,7 @@ class EmWalletQrCodeView : LinearLayout {
                 val disp_time = time_in_sec % 60
                 tv_time.text = "" + disp_time
                 // progress counts ticks from 1, so this fires once, when the tick count reaches
-                // the value from progressCount and timerPercentage. It does not use endTime.
+                // the timerPercentage share of endTime.
                 if(timerPercentageValue()==progress){
                     emWalletPaymentCodeNotifier.onTimerAboutToBeFinished()
                 }
@@ -221,9 +221,9 @@ class EmWalletQrCodeView : LinearLayout {
     }
 
     fun timerPercentageValue(): Int {
-        // This is progressCount / 100 * timerPercentage, truncated. For example, 100 and 80 give
-        // 80, and 250 and 33 give 82.
-        return (context!!.resources.getInteger(R.integer.progressCount).toDouble()/100f*context!!.resources.getInteger(R.integer.timerPercentage)).toInt()
+        // This is endTime / 100 * timerPercentage, truncated. For example, 100 and 80 give 80,
+        // and 250 and 33 give 82.
+        return (endTime.toDouble()/100f*context!!.resources.getInteger(R.integer.timerPercentage)).toInt()
     }
 
 

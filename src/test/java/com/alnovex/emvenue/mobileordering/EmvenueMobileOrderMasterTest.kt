@@ -1,11 +1,16 @@
 package com.alnovex.emvenue.mobileordering
 
+import android.content.Context
 import android.os.Looper
+import com.alnovex.emkitproximity.manager.ProximityController
+import com.alnovex.emvenue.holder.MenuListNotifier
 import com.alnovex.emvenue.mobileordering.model.OrderMenuListItems
 import com.alnovex.emvenue.mobileordering.model.OrderSaveInfo
 import com.alnovex.emvenue.mobileordering.model.OrderVendorLocation
 import com.alnovex.emvenue.mobileordering.notifier.OrderMenuItemsNotifier
 import com.alnovex.emvenue.mobileordering.notifier.OrderVendorLocationsNotifier
+import com.alnovex.emvenue.model.EmVenueMenuResponse
+import com.alnovex.emvenue.utils.VenueAPIService
 import com.sun.net.httpserver.HttpServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -23,6 +28,7 @@ import java.util.Collections
  * Mobile ordering's vendor list as the ordering screens ask for it: with a seat chosen, the
  * vendors serving that seat's section; without one, every vendor of the venue; an answer without
  * vendors reaches the screen as a failure. A vendor's menu arrives as its categories and products.
+ * A tile menu lookup sends the places the user is visiting.
  */
 @RunWith(RobolectricTestRunner::class)
 class EmvenueMobileOrderMasterTest {
@@ -30,6 +36,7 @@ class EmvenueMobileOrderMasterTest {
     private val context = RuntimeEnvironment.getApplication()
     private lateinit var server: HttpServer
     private val asked = Collections.synchronizedList(mutableListOf<String>())
+    private val bodies = Collections.synchronizedList(mutableListOf<String>())
     private var answer = ""
 
     @Before
@@ -37,6 +44,7 @@ class EmvenueMobileOrderMasterTest {
         server = HttpServer.create(InetSocketAddress("localhost", 0), 0)
         server.createContext("/") { exchange ->
             asked += exchange.requestURI.toString()
+            bodies += exchange.requestBody.reader().readText()
             val bytes = answer.toByteArray()
             exchange.sendResponseHeaders(200, if (bytes.isEmpty()) -1 else bytes.size.toLong())
             exchange.responseBody.use { it.write(bytes) }
@@ -120,5 +128,26 @@ class EmvenueMobileOrderMasterTest {
         val result = vendorList("112-C-7")
         assertTrue(result.failed)
         assertEquals(null, result.vendors)
+    }
+
+    @Test
+    fun aTileMenuLookupCarriesThePlacesTheUserIsVisiting() {
+        ProximityController::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null) // kept from an earlier test's application
+        context.getSharedPreferences("sight_beacons", Context.MODE_PRIVATE).edit().putString("Clubhouse", "1").commit()
+        val venueServer = VenueAPIService.baseUrl
+        VenueAPIService.baseUrl = "http://localhost:${server.address.port}/"
+        answer = """{"menulist":[]}"""
+        var menus: EmVenueMenuResponse? = null
+        try {
+            EmvenueMobileOrderMaster.getInstance(context).contextualTileMenuAPI("food", object : MenuListNotifier {
+                override fun onMenuListSuccess(emVenueMenuResponse: EmVenueMenuResponse) { menus = emVenueMenuResponse }
+                override fun onMenuListFailure() {}
+            })
+            await { menus != null }
+        } finally {
+            VenueAPIService.baseUrl = venueServer
+        }
+
+        assertTrue(bodies.last(), bodies.last().contains(""""userCurrentPlaces":[{"placeName":"Clubhouse"}]"""))
     }
 }

@@ -121,7 +121,7 @@ public class OrderVendorListAdapter extends RecyclerView.Adapter<OrderVendorList
                     // Favourite state lives only in orderFavText as "0" or "1". Any other text is
                     // treated as set and becomes "0".
                     if (myViewHolder.orderFavText.getText().toString().equals("0")) {
-                        Drawable myFabSrc = context.getResources().getDrawable(R.drawable.order_fav_heartshape_stroke);
+                        Drawable myFabSrc = context.getResources().getDrawable(R.drawable.order_fav_heartshape_fill);
                         myViewHolder.favoriteImg.setImageDrawable(myFabSrc);
                         myViewHolder.orderFavText.setText("1");
                     } else {

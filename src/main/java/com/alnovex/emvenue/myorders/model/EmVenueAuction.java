@@ -1,10 +1,12 @@
 package com.alnovex.emvenue.myorders.model;
 
+import java.io.Serializable;
+
 /**
  * With field-name mapping such as Gson, each field is filled from the key of the same spelling, so
  * renaming a field changes its key.
  */
-public class EmVenueAuction {
+public class EmVenueAuction implements Serializable {
 
 	public int AuctionID;
        public String AuctionType;

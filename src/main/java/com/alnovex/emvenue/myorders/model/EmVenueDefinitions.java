@@ -1,10 +1,12 @@
 package com.alnovex.emvenue.myorders.model;
 
+import java.io.Serializable;
+
 /**
  * Holds one attribute definition. Both ID fields are ints, so an absent value reads 0 rather than
  * null. Description and Title stay null until set.
  */
-public class EmVenueDefinitions {
+public class EmVenueDefinitions implements Serializable {
 
 
         public String Description;

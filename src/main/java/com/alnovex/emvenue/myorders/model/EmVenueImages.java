@@ -1,10 +1,12 @@
 package com.alnovex.emvenue.myorders.model;
 
+import java.io.Serializable;
+
 /**
  * Image record. Height and Width are ints that read 0 when unset, so a size of 0 cannot be told
  * apart from a missing one. Src and Alt are plain strings with no checks.
  */
-public class EmVenueImages {
+public class EmVenueImages implements Serializable {
 
 
         public int ImageCategoryID;

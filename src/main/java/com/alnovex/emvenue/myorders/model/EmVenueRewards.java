@@ -1,12 +1,13 @@
 package com.alnovex.emvenue.myorders.model;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 
 /**
  * One reward item. Values are stored and returned unchanged, and nothing here validates ranges,
  * dates or links between fields.
  */
-public class EmVenueRewards {
+public class EmVenueRewards implements Serializable {
 
     public int PortalID;
     public int RewardID;

@@ -1,10 +1,12 @@
 package com.alnovex.emvenue.myorders.model;
 
+import java.io.Serializable;
+
 /**
  * Tag record. TagTypeID and PortalID are ints that read 0 when unset. DateCreated, DateUpdated,
  * UpdatedBy and Notes are strings kept as received, with no parsing or format check.
  */
-public class EmVenueTag {
+public class EmVenueTag implements Serializable {
         public String DateCreated;
         public int TagTypeID;
         public int PortalID;

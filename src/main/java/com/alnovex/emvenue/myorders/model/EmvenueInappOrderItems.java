@@ -1,10 +1,12 @@
 package com.alnovex.emvenue.myorders.model;
 
+import java.io.Serializable;
+
 /**
  * One line of an order, linked to its order by OrderID and to a reward by RewardID. Quantity is a
  * string.
  */
-public class EmvenueInappOrderItems {
+public class EmvenueInappOrderItems implements Serializable {
 	String OrderItemID;
 	String OrderID;
 	String RewardID;
