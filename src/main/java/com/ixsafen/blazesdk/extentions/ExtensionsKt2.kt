@@ -263,15 +263,16 @@ fun ViewPager2.performFakeDrag(
     // Every fakeDragBy must fall between beginFakeDrag and endFakeDrag.
     beginFakeDrag()
     var previousUnits = 0
-    // A do-while runs the body once before testing, so fakeDragBy runs exactly `stages` times.
-    do {
-        previousUnits++
-        fakeDragBy(movement)
-        // The sleep blocks the calling thread, so this function returns only after about 200 ms of
-        // pauses.
-        Thread.sleep(duration)
-    } while (previousUnits < stages)
-    endFakeDrag()
+    // The first stage runs at once and each next one (then endFakeDrag) is posted after a pause, so
+    // fakeDragBy runs exactly `stages` times, this function returns at once and frames are drawn
+    // between stages.
+    object : Runnable {
+        override fun run() {
+            previousUnits++
+            fakeDragBy(movement)
+            postDelayed(if (previousUnits < stages) this else Runnable { endFakeDrag() }, duration)
+        }
+    }.run()
 }
 
 

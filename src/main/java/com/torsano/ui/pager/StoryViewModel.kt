@@ -170,7 +170,7 @@ class StoryViewModel(
         val actionUrl = page.swipeUpUrl
         when (page.actionType) {
             ActionTypeDto.EXTERNAL -> {
-                webLinkManager.openLink(actionUrl, scopeId, false)
+                webLinkManager.openLink(actionUrl, scopeId, true)
             }
 
             ActionTypeDto.SYSTEM -> {
@@ -241,7 +241,7 @@ class StoryViewModel(
                 @Suppress("UNCHECKED_CAST")
                 override fun <T : ViewModel> create(modelClass: Class<T>): T = StoryViewModel(
                     storyId, pager, activity.playbackMode, pager.scope, activity.loadingManager,
-                    WebLinkManager(activity, activity.loggingService), DownloadService(), activity.loggingService,
+                    WebLinkManager(activity.applicationContext, activity.loggingService), DownloadService(), activity.loggingService,
                 ).also(activity.lifecycle::addObserver) as T
             })["story:$storyId", StoryViewModel::class.java].also(activity.lifecycle::addObserver)
         }

@@ -16,6 +16,7 @@ import com.torsano.domain.entities.PlaybackMode
 import com.torsano.domain.entities.UserActivity
 import com.torsano.scope.ScopeHandle
 import com.torsano.scope.ScopeId
+import java.lang.ref.WeakReference
 import java.net.InetSocketAddress
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
@@ -24,6 +25,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -109,5 +111,22 @@ class StoryViewModelTest {
         assertEquals(UserActivity.EventType.SHARE_BUTTON_TAPPED, tapped.type)
         assertEquals("story-1", tapped.storyId)
         collector.cancel()
+    }
+
+    @Test
+    fun aPagerRecreatedOnRotationLetsItsOldActivityGo() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        scope().provideScopedDelegateBinder().playStory(app, "story-1", PlaybackMode.LIST)
+        val controller = Robolectric.buildActivity(StoryPagerActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+        fun pageShown() = ((controller.get().pager.getChildAt(0) as RecyclerView)
+            .findViewHolderForAdapterPosition(0) as StoryPagerAdapter.PageHolder?)?.share?.isShown == true
+        idleUntil(::pageShown)
+        val old = WeakReference(controller.get())
+
+        controller.recreate()
+        idleUntil(::pageShown)
+        repeat(5) { System.gc(); System.runFinalization() }
+
+        assertNull(old.get())
     }
 }

@@ -37,6 +37,7 @@ import com.ixsafen.blazesdk.shared.services.BlazeInternalErrorHandler
 import com.ixsafen.blazesdk.shared.services.EntryPointManager
 import java.util.Date
 import java.util.concurrent.CancellationException
+import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -52,7 +53,7 @@ internal object VideosRepository2 : BasePlayerStore(),
     val instance: VideosRepository
         get() = this
 
-    private val entryVideos: HashMap<String, MutableList<VideoModel>> = hashMapOf()
+    private val entryVideos: ConcurrentHashMap<String, MutableList<VideoModel>> = ConcurrentHashMap()
 
     /** The entries' videos, under the name the videos player reads them by. */
     val videosByEntry: Map<String, List<VideoModel>>
@@ -78,14 +79,14 @@ internal object VideosRepository2 : BasePlayerStore(),
     )
     val signals: SharedFlow<String> = mutableSignals.asSharedFlow()
 
-    private val mutableAssetsExpiryTimes = MutableStateFlow<HashMap<String, Date>>(hashMapOf())
+    private val mutableAssetsExpiryTimes = MutableStateFlow<ConcurrentHashMap<String, Date>>(ConcurrentHashMap())
     val assetsExpiryTimes = mutableAssetsExpiryTimes
 
     /**
      * Holds the last source configuration per entry, used by refetchPendingVideos.
      * clearEntryVideos does not remove it.
      */
-    val pendingRequests: HashMap<String, VideoCacheKey> = hashMapOf()
+    val pendingRequests: ConcurrentHashMap<String, VideoCacheKey> = ConcurrentHashMap()
 
     private val mutableVideoStates = MutableStateFlow<HashMap<String, VideoState?>>(hashMapOf())
     val videoStates = mutableVideoStates

@@ -4,6 +4,7 @@ import com.ixsafen.blazesdk.data_source.BlazeDataSourceType
 import com.ixsafen.blazesdk.data_source.BlazeDirectMedia
 import com.ixsafen.blazesdk.features.shared.models.ui_shared.BaseLayerType
 import com.ixsafen.blazesdk.shared.results.SuccessResult2
+import kotlin.concurrent.thread
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -32,5 +33,22 @@ class VideosRepository2Test {
         // A video's preview is its poster.
         assertEquals("https://cdn.test/v1.jpg", video.previewUrl)
         assertEquals(0, video.serverIndex)
+    }
+
+    @Test
+    fun aLastViewedTimeReachesItsVideoWhileTwoEntryPointsFetch() {
+        val watched = BlazeDirectMedia("watched", "Watched", "About", "https://cdn.test/w.m3u8", null)
+        runBlocking { VideosRepository2.getVideos(BlazeDataSourceType.DirectMedia(watched), "watched-entry", "b", false, false, null) }
+        val other = BlazeDataSourceType.DirectMedia(BlazeDirectMedia("other", "Other", "About", "https://cdn.test/o.m3u8", null))
+        val fetches = (1..2).map { n ->
+            thread { repeat(300) { runBlocking { VideosRepository2.getVideos(other, "entry-$n-$it", "b", false, false, null) } } }
+        }
+
+        var stamp = 0f
+        while (fetches.any { it.isAlive }) {
+            VideosRepository2.updateLastViewed("watched", ++stamp)
+            assertEquals(stamp, VideosRepository2.getEntryVideos("watched-entry").single().lastViewedMs)
+        }
+        fetches.forEach { it.join() }
     }
 }
